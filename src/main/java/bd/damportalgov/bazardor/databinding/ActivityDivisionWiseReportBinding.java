@@ -1,0 +1,285 @@
+package bd.damportalgov.bazardor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bd.damportalgov.bazardor.R;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * @noinspection all
+ */
+public final class ActivityDivisionWiseReportBinding implements ViewBinding {
+    /**
+     * Binding for the activity_division_wise_report layout; every field refers to a view that
+     * bind() has checked is present, so none of them is ever null after construction.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView backImgId;
+
+    @NonNull
+    public final TextView backToSearchOption;
+
+    @NonNull
+    public final TextView date;
+
+    @NonNull
+    public final LinearLayout dateLayout;
+
+    @NonNull
+    public final TextView errorDate;
+
+    @NonNull
+    public final TextView errorProductGroup;
+
+    @NonNull
+    public final TextView errorSubGroup;
+
+    @NonNull
+    public final TextView errorUpzilla;
+
+    @NonNull
+    public final ConstraintLayout main;
+
+    @NonNull
+    public final LinearLayout noDataFoundLayout;
+
+    @NonNull
+    public final AppCompatSpinner productGroup;
+
+    @NonNull
+    public final AppCompatSpinner productName;
+
+    @NonNull
+    public final AppCompatSpinner productSubGroup;
+
+    @NonNull
+    public final RecyclerView reportList;
+
+    @NonNull
+    public final MaterialButton search;
+
+    @NonNull
+    public final NestedScrollView searchOptionSection;
+
+    @NonNull
+    public final LinearLayout searchResponseLayout;
+
+    @NonNull
+    public final TextView titleTvId;
+
+    @NonNull
+    public final ConstraintLayout topLayoutId;
+
+    /**
+     * Private so that instances come only from bind(), which checks each view before passing it
+     * in.
+     */
+    private ActivityDivisionWiseReportBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView backImgId, @NonNull TextView backToSearchOption,
+            @NonNull TextView date, @NonNull LinearLayout dateLayout, @NonNull TextView errorDate,
+            @NonNull TextView errorProductGroup, @NonNull TextView errorSubGroup,
+            @NonNull TextView errorUpzilla, @NonNull ConstraintLayout main,
+            @NonNull LinearLayout noDataFoundLayout, @NonNull AppCompatSpinner productGroup,
+            @NonNull AppCompatSpinner productName, @NonNull AppCompatSpinner productSubGroup,
+            @NonNull RecyclerView reportList, @NonNull MaterialButton search,
+            @NonNull NestedScrollView searchOptionSection, @NonNull LinearLayout searchResponseLayout,
+            @NonNull TextView titleTvId, @NonNull ConstraintLayout topLayoutId) {
+        this.rootView = rootView;
+        this.backImgId = backImgId;
+        this.backToSearchOption = backToSearchOption;
+        this.date = date;
+        this.dateLayout = dateLayout;
+        this.errorDate = errorDate;
+        this.errorProductGroup = errorProductGroup;
+        this.errorSubGroup = errorSubGroup;
+        this.errorUpzilla = errorUpzilla;
+        this.main = main;
+        this.noDataFoundLayout = noDataFoundLayout;
+        this.productGroup = productGroup;
+        this.productName = productName;
+        this.productSubGroup = productSubGroup;
+        this.reportList = reportList;
+        this.search = search;
+        this.searchOptionSection = searchOptionSection;
+        this.searchResponseLayout = searchResponseLayout;
+        this.titleTvId = titleTvId;
+        this.topLayoutId = topLayoutId;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityDivisionWiseReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDivisionWiseReportBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches, even with a parent, so that the root can be bound while
+        // detached; the parent is still passed so the root's layout params are built from it.
+        View root = inflater.inflate(R.layout.activity_division_wise_report, parent, false);
+        // A true attachToParent with a null parent fails here with a NullPointerException, because
+        // parent is then dereferenced.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each required child in declaration order and stops at the first one missing; the
+     * root must be a ConstraintLayout or the cast throws ClassCastException.
+     */
+    @NonNull
+    public static ActivityDivisionWiseReportBinding bind(@NonNull View rootView) {
+        int id;
+        // Every lookup that fails breaks out of this block with id still holding the ID just
+        // tried, so the message after the block can name the exact view that was missing.
+        missingId: {
+            id = R.id.backImgId;
+            ImageView backImgId = ViewBindings.findChildViewById(rootView, id);
+            if (backImgId == null) {
+                break missingId;
+            }
+
+            id = R.id.backToSearchOption;
+            TextView backToSearchOption = ViewBindings.findChildViewById(rootView, id);
+            if (backToSearchOption == null) {
+                break missingId;
+            }
+
+            id = R.id.date;
+            TextView date = ViewBindings.findChildViewById(rootView, id);
+            if (date == null) {
+                break missingId;
+            }
+
+            id = R.id.dateLayout;
+            LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
+            if (dateLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.errorDate;
+            TextView errorDate = ViewBindings.findChildViewById(rootView, id);
+            if (errorDate == null) {
+                break missingId;
+            }
+
+            id = R.id.errorProductGroup;
+            TextView errorProductGroup = ViewBindings.findChildViewById(rootView, id);
+            if (errorProductGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.errorSubGroup;
+            TextView errorSubGroup = ViewBindings.findChildViewById(rootView, id);
+            if (errorSubGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.errorUpzilla;
+            TextView errorUpzilla = ViewBindings.findChildViewById(rootView, id);
+            if (errorUpzilla == null) {
+                break missingId;
+            }
+
+            // The root itself serves as main, so no lookup is done and nothing can be missing
+            // here; main and rootView are the same object.
+            ConstraintLayout main = (ConstraintLayout) rootView;
+
+            id = R.id.noDataFoundLayout;
+            LinearLayout noDataFoundLayout = ViewBindings.findChildViewById(rootView, id);
+            if (noDataFoundLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.productGroup;
+            AppCompatSpinner productGroup = ViewBindings.findChildViewById(rootView, id);
+            if (productGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.productName;
+            AppCompatSpinner productName = ViewBindings.findChildViewById(rootView, id);
+            if (productName == null) {
+                break missingId;
+            }
+
+            id = R.id.productSubGroup;
+            AppCompatSpinner productSubGroup = ViewBindings.findChildViewById(rootView, id);
+            if (productSubGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.reportList;
+            RecyclerView reportList = ViewBindings.findChildViewById(rootView, id);
+            if (reportList == null) {
+                break missingId;
+            }
+
+            id = R.id.search;
+            MaterialButton search = ViewBindings.findChildViewById(rootView, id);
+            if (search == null) {
+                break missingId;
+            }
+
+            id = R.id.searchOptionSection;
+            NestedScrollView searchOptionSection = ViewBindings.findChildViewById(rootView, id);
+            if (searchOptionSection == null) {
+                break missingId;
+            }
+
+            id = R.id.searchResponseLayout;
+            LinearLayout searchResponseLayout = ViewBindings.findChildViewById(rootView, id);
+            if (searchResponseLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.titleTvId;
+            TextView titleTvId = ViewBindings.findChildViewById(rootView, id);
+            if (titleTvId == null) {
+                break missingId;
+            }
+
+            id = R.id.topLayoutId;
+            ConstraintLayout topLayoutId = ViewBindings.findChildViewById(rootView, id);
+            if (topLayoutId == null) {
+                break missingId;
+            }
+
+            return new ActivityDivisionWiseReportBinding((ConstraintLayout) rootView, backImgId,
+                    backToSearchOption, date, dateLayout, errorDate, errorProductGroup,
+                    errorSubGroup, errorUpzilla, main, noDataFoundLayout, productGroup, productName,
+                    productSubGroup, reportList, search, searchOptionSection,
+                    searchResponseLayout, titleTvId, topLayoutId);
+        }
+        // getResourceName throws Resources.NotFoundException instead if id is not a known
+        // resource, so the reported failure then changes type.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
