@@ -396,6 +396,7 @@ public final class R {
         public static int layout_otp_request = 2131427417;
         public static int layout_otp_verify = 2131427418;
         public static int layout_reset_password = 2131427419;
+        public static int support_simple_spinner_dropdown_item = 2131427483;
 
         private layout() {
         }
