@@ -8,6 +8,7 @@ import bd.damportalgov.bazardor.bazardor.model.dropdown.CommonDropdownData;
 import bd.damportalgov.bazardor.bazardor.model.home.RetailScrollPriceResponse;
 import bd.damportalgov.bazardor.bazardor.model.home.WholeSaleScrollPriceResponse;
 import bd.damportalgov.bazardor.bazardor.model.home.updated_scroll_model.UpdateScrollPriceResponse;
+import bd.damportalgov.bazardor.bazardor.network.BaseUrls;
 import bd.damportalgov.bazardor.bazardor.network.BazarDorEndpoint;
 import bd.damportalgov.bazardor.network.ApiClient;
 
@@ -26,7 +27,7 @@ public class HomeRepository {
      * The endpoint is built once per repository instance, against a fixed base URL.
      */
     public HomeRepository() {
-        apiEndpoint = ApiClient.getApiClient("http://203.0.113.10:8083/").create(BazarDorEndpoint.class);
+        apiEndpoint = ApiClient.getApiClient(BaseUrls.BaseUrl).create(BazarDorEndpoint.class);
     }
 
     /**

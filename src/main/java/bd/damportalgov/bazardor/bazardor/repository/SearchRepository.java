@@ -13,6 +13,7 @@ import bd.damportalgov.bazardor.bazardor.model.home.division_wise_report.Divisio
 import bd.damportalgov.bazardor.bazardor.model.home.division_wise_report.Item;
 import bd.damportalgov.bazardor.bazardor.model.home.map_wise_price_report.MapWisePriceResponse;
 import bd.damportalgov.bazardor.bazardor.model.home.monthly_price_chart.MonthlyPriceChartResponse;
+import bd.damportalgov.bazardor.bazardor.network.BaseUrls;
 import bd.damportalgov.bazardor.bazardor.network.BazarDorEndpoint;
 import bd.damportalgov.bazardor.network.ApiClient;
 import bd.damportalgov.bazardor.utils.Utils;
@@ -39,8 +40,8 @@ public class SearchRepository {
      * used for.
      */
     public SearchRepository() {
-        apiEndpoint = ApiClient.getApiClient("http://203.0.113.10:8083/").create(BazarDorEndpoint.class);
-        searchEndpoint = ApiClient.getApiClient("http://203.0.113.10:8083/").create(BazarDorEndpoint.class);
+        apiEndpoint = ApiClient.getApiClient(BaseUrls.BaseUrl).create(BazarDorEndpoint.class);
+        searchEndpoint = ApiClient.getApiClient(BaseUrls.BaseUrl).create(BazarDorEndpoint.class);
     }
 
     /**
