@@ -51,27 +51,27 @@ public interface AmDao {
     List<Markets> getAllMarkets();
 
     /**
-     * Returns only the divisions whose value is in permittedIds.
+     * Returns only rows whose permitted_division column is 0.
      */
-    @Query("select * from Divisions where value in (:permittedIds)")
+    @Query("select * from Divisions where permitted_division = 0")
     List<Divisions> getAllPermittedDivisions(List<Integer> permittedIds);
 
     /**
-     * Returns only districts of the given division whose value is in permittedIds.
+     * Returns only districts of the given division whose permitted_district flag is 0.
      */
-    @Query("select * from Districts where division_id = :divisionValue and  value in (:permittedIds)")
+    @Query("select * from Districts where divisionId = :divisionValue and  permitted_district = 0")
     List<Districts> getPermittedDistrictsByDivisionValue(int divisionValue , List<Integer> permittedIds);
 
     /**
-     * The argument is matched against district_id, so pass a district id here.
+     * The argument is matched against districtId, so pass a district id here.
      */
-    @Query("select * from Upazilas where district_id = :upazilaValue and  value in (:permittedIds)")
+    @Query("select * from Upazilas where districtId = :upazilaValue and  permitted_upazila = 0")
     List<Upazilas> getPermittedUpazilaByDistrictValue(int upazilaValue , List<Integer> permittedIds);
 
     /**
-     * The argument is matched against upazila_id, so pass an upazila id here.
+     * The argument is matched against upazillaId, so pass an upazila id here.
      */
-    @Query("select * from Markets where upazila_id = :marketValue and  value in (:permittedIds)")
+    @Query("select * from Markets where upazillaId = :marketValue and  permitted_market = 0")
     List<Markets> getPermittedMarketByUpzillaValue(int marketValue , List<Integer> permittedIds);
 
     /**
@@ -80,29 +80,29 @@ public interface AmDao {
     @Query("select * from Districts")
     List<Districts> getAllPermittedDistricts(List<Integer> permittedIds);
 
-    @Query("select * from Districts where division_id = :divisionValue")
+    @Query("select * from Districts where divisionId = :divisionValue")
     List<Districts> getDistrictsByDivisionValue(int divisionValue);
 
     /**
      * Lookups by id return a list, so callers must handle both the empty case and more than one
      * row.
      */
-    @Query("select * from Districts where value = :value")
+    @Query("select * from Districts where districtId = :value")
     List<Districts> getDistrictsByValue(int value);
 
-    @Query("select * from Divisions where value = :value")
+    @Query("select * from Divisions where divisionId = :value")
     List<Divisions> getDivisionsByValue(int value);
 
-    @Query("select * from Upazilas where district_id = :districtValue")
+    @Query("select * from Upazilas where districtId = :districtValue")
     List<Upazilas> getUpazilasByDistrictValue(int districtValue);
 
-    @Query("select * from Upazilas where value = :value")
+    @Query("select * from Upazilas where upazillaId = :value")
     List<Upazilas> getUpazilasByValue(int value);
 
-    @Query("select * from Markets where upazila_id = :upazilaValue")
+    @Query("select * from Markets where upazillaId = :upazilaValue")
     List<Markets> getMarketByUpzillaValue(int upazilaValue);
 
-    @Query("select * from Markets where value = :value")
+    @Query("select * from Markets where marketId = :value")
     List<Markets> getMarketsByValue(int value);
 
     /**
@@ -127,40 +127,40 @@ public interface AmDao {
     @Query("select * from CommodityGroup")
     List<CommodityGroup> getAllCommodityGroup();
 
-    @Query("select * from CommodityGroup where value = :value")
+    @Query("select * from CommodityGroup where groupId = :value")
     List<CommodityGroup> getCommodityGroupByValue(int value);
 
-    @Query("select * from CommoditySubGroup where commodity_group_id = :commodityValue")
+    @Query("select * from CommoditySubGroup where commodityGroupId = :commodityValue")
     List<CommoditySubGroup> getCommoditySubGroupByCommodityValue(int commodityValue);
 
     @Query("select * from CommoditySubGroup")
     List<CommoditySubGroup> getAllCommoditySubGroup();
 
-    @Query("select * from CommoditySubGroup where value = :value")
+    @Query("select * from CommoditySubGroup where subGroupId = :value")
     List<CommoditySubGroup>getCommoditySubGroupByValue(int value);
 
     @Query("select * from CommodityName")
     List<CommodityName> getAllCommodityName();
 
     /**
-     * Filters on commodity_sub_group_id, linking each commodity name to its subgroup.
+     * Filters on subGroupId, linking each commodity name to its subgroup.
      */
-    @Query("select * from CommodityName where commodity_sub_group_id = :commoditySubGroupValue")
+    @Query("select * from CommodityName where subGroupId = :commoditySubGroupValue")
     List<CommodityName> getCommodityNameByCommoditySubGroupValue(int commoditySubGroupValue);
 
-    @Query("select * from CommodityName where value = :value")
+    @Query("select * from CommodityName where commodityId = :value")
     List<CommodityName> getCommodityNameByValue(int value);
 
     @Query("select * from Comments")
     List<Comments> getAllComments();
 
-    @Query("select * from Comments where value = :value")
+    @Query("select * from Comments where commentsId = :value")
     List<Comments> getCommentsByValue(int value);
 
     @Query("select * from MeasurementUnit")
     List<MeasurementUnit> getAllMeasurementUnit();
 
-    @Query("select * from MeasurementUnit where value = :value")
+    @Query("select * from MeasurementUnit where measurementUnitId = :value")
     List<MeasurementUnit> getMeasurementUnitValue(int value);
 
     /**
