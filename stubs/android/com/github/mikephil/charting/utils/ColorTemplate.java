@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), written for this project: no
+// registry here serves that library, so this holds only the members the app calls.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.Color;
+
+public class ColorTemplate {
+
+    public static final int[] MATERIAL_COLORS = {
+            Color.rgb(67, 160, 71), Color.rgb(251, 192, 45), Color.rgb(229, 57, 53), Color.rgb(30, 136, 229)
+    };
+}
