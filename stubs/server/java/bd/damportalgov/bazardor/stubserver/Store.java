@@ -103,10 +103,13 @@ public class Store {
         List<SeedEntry> price_entries;
     }
 
-    /** rows: [commodity_id, r_low, r_high, w_low, w_high] for Market, [commodity_id, g_low, g_high] for Grower. */
+    /**
+     * date, or today - days_ago; rows: [commodity_id, r_low, r_high, w_low, w_high] for Market,
+     * [commodity_id, g_low, g_high] for Grower.
+     */
     private static class SeedEntry {
         int days_ago, market_id, approved = 1, by = 1;
-        String type = "Market", select_type = "Daily";
+        String date, type = "Market", select_type = "Daily";
         Integer year, month_id, week_id;
         List<double[]> rows;
     }
@@ -154,7 +157,7 @@ public class Store {
         for (SeedEntry s : seed.price_entries) {
             boolean grower = "Grower".equals(s.type);
             PriceEntry e = new PriceEntry();
-            e.price_date = today.minusDays(s.days_ago).format(DATE);
+            e.price_date = s.date != null ? s.date : today.minusDays(s.days_ago).format(DATE);
             e.price_entry_type = s.type;
             e.price_type_id = grower ? "[\"Grower\"]" : "[\"Wholesale\",\"Retail\"]";
             e.select_type = s.select_type;

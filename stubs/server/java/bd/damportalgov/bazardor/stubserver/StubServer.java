@@ -201,8 +201,18 @@ public class StubServer {
     }
 
     public static JsonObject message(String text) {
+        return obj("message", text);
+    }
+
+    private static final Gson PLAIN = new Gson();
+
+    /** A JSON object from name/value pairs: obj("success", true, "data", list). */
+    public static JsonObject obj(Object... nameValues) {
         JsonObject o = new JsonObject();
-        o.addProperty("message", text);
+        for (int i = 0; i < nameValues.length; i += 2) {
+            Object v = nameValues[i + 1];
+            o.add((String) nameValues[i], v instanceof JsonElement ? (JsonElement) v : PLAIN.toJsonTree(v));
+        }
         return o;
     }
 
