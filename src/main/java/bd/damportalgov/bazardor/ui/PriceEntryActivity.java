@@ -751,7 +751,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
     }
 
     private void getPriceEntrySearch() {
-        Map<String, String> georesparams = new HashMap<>();
+        HashMap<String, String> georesparams = new HashMap<>();
         georesparams.put("id", "");
         georesparams.put("division_id", String.valueOf(divisionId));
         georesparams.put("district_id", String.valueOf(districtId));
