@@ -176,7 +176,7 @@ public class PublicApi {
         }
 
         static Double mid(Double low, Double high) {
-            return low == null || high == null ? (low != null ? low : high) : (low + high) / 2;
+            return low == null || high == null ? (low != null ? low : high) : Double.valueOf((low + high) / 2);
         }
 
         Double retail() { return mid(avg(rl), avg(rh)); }
