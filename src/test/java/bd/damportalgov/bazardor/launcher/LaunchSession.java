@@ -585,7 +585,12 @@ public class LaunchSession {
                 }
             }
         }
-        throw new Refused("no item " + item + " in #" + id + " (" + a.getCount() + " items)");
+        StringBuilder shown = new StringBuilder();
+        for (String l : labels) {
+            String[] parts = l.split("\n");
+            shown.append(shown.length() == 0 ? "" : " | ").append(parts[parts.length - 1]);
+        }
+        throw new Refused("no item " + item + " in #" + id + ": " + shown);
     }
 
     private String date(String ymd) {
@@ -768,8 +773,9 @@ public class LaunchSession {
                 worth = true;
             }
             CharSequence hint = ((TextView) v).getHint();
-            if (v instanceof EditText && t.length() == 0 && hint != null) {
+            if (t.length() == 0 && hint != null && hint.length() > 0) {
                 s.append(" hint=\"").append(oneLine(hint)).append('"');
+                worth = true;
             }
         } else if (v.getContentDescription() != null && v.getContentDescription().length() > 0) {
             s.append(" desc=\"").append(oneLine(v.getContentDescription())).append('"');
@@ -780,7 +786,17 @@ public class LaunchSession {
             worth = true;
         }
         if (v instanceof WebView) {
-            s.append(" page=\"").append(pageText((WebView) v)).append('"');
+            String html = pageHtml((WebView) v);
+            s.append(" page=\"").append(pageText(html)).append('"');
+            // the ids of the page's elements: what its script sends when one is tapped
+            StringBuilder ids = new StringBuilder();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<[a-zA-Z][^>]*?\\sid=\"([^\"]+)\"").matcher(html);
+            while (m.find() && ids.length() < PAGE_TEXT_MAX) {
+                ids.append(ids.length() == 0 ? "" : " ").append(m.group(1));
+            }
+            if (ids.length() > 0) {
+                s.append(" ids=\"").append(ids).append('"');
+            }
             worth = true;
         }
         if (!v.isEnabled()) {
@@ -793,8 +809,8 @@ public class LaunchSession {
         return t.toString().replace("\r", "").replace("\n", "\\n");
     }
 
-    /** The text of the page the app gave the WebView, tags stripped. */
-    private String pageText(WebView w) {
+    /** The page the app gave the WebView (a URL other than an asset file as "url ..."). */
+    private String pageHtml(WebView w) {
         ShadowWebView s = shadowOf(w);
         String html = null;
         if (s.getLastLoadDataWithBaseURL() != null) {
@@ -816,9 +832,11 @@ public class LaunchSession {
                 return "url " + url + " (unreadable: " + e + ")";
             }
         }
-        if (html == null) {
-            return "";
-        }
+        return html == null ? "" : html;
+    }
+
+    /** The page's text, tags stripped. */
+    private static String pageText(String html) {
         String text = html.replaceAll("(?is)<(script|style|head)\\b[^>]*>.*?</\\1\\s*>", " ")
                 .replaceAll("(?s)<!--.*?-->", " ")
                 .replaceAll("(?s)<[^>]*>", " ")
