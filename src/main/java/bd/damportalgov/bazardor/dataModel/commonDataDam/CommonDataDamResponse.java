@@ -1,5 +1,9 @@
 package bd.damportalgov.bazardor.dataModel.commonDataDam;
 
+import bd.damportalgov.bazardor.bazardor.model.dropdown.DistrictDto;
+import bd.damportalgov.bazardor.bazardor.model.dropdown.DivisionDto;
+import bd.damportalgov.bazardor.bazardor.model.dropdown.UpazilaDto;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -51,113 +55,12 @@ public class CommonDataDamResponse {
         }
     }
 
-    public static class Division {
-
-        @SerializedName("value")
-        @Expose
-        private Integer value;
-        @SerializedName("text_en")
-        @Expose
-        private String textEn;
-        @SerializedName("text_bn")
-        @Expose
-        private String textBn;
-        @SerializedName("division_status")
-        @Expose
-        private Integer divisionStatus;
-
-        public Integer getValue() {
-            return value;
-        }
-
-        public String getTextEn() {
-            return textEn;
-        }
-
-        public String getTextBn() {
-            return textBn;
-        }
-
-        public Integer getDivisionStatus() {
-            return divisionStatus;
-        }
+    public static class Division extends DivisionDto {
     }
 
-    public static class District {
-
-        @SerializedName("value")
-        @Expose
-        private Integer value;
-        @SerializedName("text_en")
-        @Expose
-        private String textEn;
-        @SerializedName("text_bn")
-        @Expose
-        private String textBn;
-        @SerializedName("division_id")
-        @Expose
-        private Integer divisionId;
-        @SerializedName("district_status")
-        @Expose
-        private Integer districtStatus;
-
-        public Integer getValue() {
-            return value;
-        }
-
-        public String getTextEn() {
-            return textEn;
-        }
-
-        public String getTextBn() {
-            return textBn;
-        }
-
-        public Integer getDivisionId() {
-            return divisionId;
-        }
-
-        public Integer getDistrictStatus() {
-            return districtStatus;
-        }
+    public static class District extends DistrictDto {
     }
 
-    public static class Upazila {
-
-        @SerializedName("value")
-        @Expose
-        private Integer value;
-        @SerializedName("text_en")
-        @Expose
-        private String textEn;
-        @SerializedName("text_bn")
-        @Expose
-        private String textBn;
-        @SerializedName("district_id")
-        @Expose
-        private Integer districtId;
-        @SerializedName("status")
-        @Expose
-        private Integer status;
-
-        public Integer getValue() {
-            return value;
-        }
-
-        public String getTextEn() {
-            return textEn;
-        }
-
-        public String getTextBn() {
-            return textBn;
-        }
-
-        public Integer getDistrictId() {
-            return districtId;
-        }
-
-        public Integer getStatus() {
-            return status;
-        }
+    public static class Upazila extends UpazilaDto {
     }
 }
