@@ -90,7 +90,7 @@ public class AuthApi {
         Officer o = find(req.param("mobile_or_email"));
         if (o == null) return refuse("No user found with this mobile number or e-mail.");
         resetCodes.values().remove(o.id);
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format(java.util.Locale.US, "%06d", random.nextInt(1_000_000));
         resetCodes.put(code, o.id);
         lastCode = code;
         System.out.println("[server stand-in] password reset code for " + o.username + " (" + o.mobile
@@ -116,6 +116,7 @@ public class AuthApi {
         Integer id = resetCodes.get(code);
         if (id == null) return refuse("The code is not valid.");
         if (password == null || password.isEmpty()) return refuse("The new password is required.");
+        if (password.length() < 6) return refuse("The new password must be at least 6 characters.");
         if (!password.equals(req.param("password_confirmation"))) {
             return refuse("The password confirmation does not match.");
         }
