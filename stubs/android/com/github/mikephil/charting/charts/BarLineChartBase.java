@@ -58,6 +58,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         invalidate();
     }
 
+    /** The data last set (MPAndroidChart's Chart.getData()). */
+    public T getData() {
+        return data;
+    }
+
     public Description getDescription() {
         return description;
     }
