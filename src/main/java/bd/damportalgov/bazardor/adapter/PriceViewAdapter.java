@@ -93,16 +93,16 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
             // including empty, leaves the visibility from the holder's previous bind and fills no
             // prices.
             if (price_type_id.size() == 1) {
-                // In the single-type case, only the grower branch fills its price fields. The
-                // retail-only and wholesale-only layouts are shown without setting any values.
                 if (Objects.equals(price_type_id.get(0), "Retail")) {
                     binding.retailLayout.setVisibility(View.VISIBLE);
                     binding.wholesaleLayout.setVisibility(View.GONE);
                     binding.growerLayout.setVisibility(View.GONE);
+                    setRetailAndWholesale(item);
                 } else if (Objects.equals(price_type_id.get(0), "Wholesale")) {
                     binding.retailLayout.setVisibility(View.GONE);
                     binding.wholesaleLayout.setVisibility(View.VISIBLE);
                     binding.growerLayout.setVisibility(View.GONE);
+                    setRetailAndWholesale(item);
                 } else {
                     binding.retailLayout.setVisibility(View.GONE);
                     binding.wholesaleLayout.setVisibility(View.GONE);
