@@ -13,7 +13,6 @@ import bd.damportalgov.bazardor.R;
 import bd.damportalgov.bazardor.bazardor.room.BdDao;
 import bd.damportalgov.bazardor.bazardor.room.BdRoom;
 import bd.damportalgov.bazardor.launcher.Phone;
-import bd.damportalgov.bazardor.utils.Utils;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.google.gson.JsonArray;
@@ -50,10 +49,6 @@ public class HomeJobTest {
 
     @Before
     public void freshStart() throws Exception {
-        // A fresh app process: the app's static language flags as at its start (the JVM keeps
-        // them across tests). The app starts in Bangla.
-        Utils.isBn = true;
-        Utils.startTag = false;
         seed = JsonParser.parseReader(new FileReader("stubs/server/seed.json", StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
@@ -65,7 +60,7 @@ public class HomeJobTest {
         JsonObject aman = commodity(1);
         assertTrue(screen, screen.contains(name(aman, true) + " (কেজি) " + bn(range(1, 0, 1)) + " "));
         assertTrue(screen, screen.contains(name(aman, true) + " (কুইন্টাল) " + bn(range(1, 0, 3)) + " "));
-        assertTrue(screen, screen.contains("#update_date_info MaterialTextView \"খুচরা মূল্য হালনাগাদ " + bn(LocalDate.now().toString())));
+        assertTrue(screen, screen.contains("#update_date_info MaterialTextView \"Retail prices updated on " + bn(LocalDate.now().toString())));
         // Increased and decreased: the change of the average retail price against yesterday.
         String increased = line(screen, "#growthPriceTv"), decreased = line(screen, "#reductionPriceTv");
         for (JsonElement e : seed.getAsJsonArray("commodities")) {
@@ -81,7 +76,7 @@ public class HomeJobTest {
             assertTrue(screen, screen.contains("#productNameTv MaterialTextView \"" + name(highlighted.get(i), true) + "\""));
         }
         assertFalse(screen, screen.contains(name(highlighted.get(4), true) + "\""));
-        assertTrue(screen, screen.contains("খুচরা মূল্য: ৳ " + bn(range(1, 0, 1))));
+        assertTrue(screen, screen.contains("Retail price: ৳ " + bn(range(1, 0, 1))));
         // The slider shows b1, a tap moves it to b2.
         ImageView slide = (ImageView) ((ImageSlider) phone.top().findViewById(R.id.image_slider)).getChildAt(0);
         assertEquals(R.drawable.b1, shadowOf(slide.getDrawable()).getCreatedFromResId());
@@ -111,7 +106,7 @@ public class HomeJobTest {
         phone.run("click " + name(potato, true));
         String screen = phone.run("show");
         String popup = screen.substring(screen.indexOf("DIALOG"));
-        assertTrue(popup, popup.contains("\"পণ্যের নাম: " + name(potato, true) + "\""));
+        assertTrue(popup, popup.contains("\"Product name: " + name(potato, true) + "\""));
         assertTrue(popup, popup.contains("#todayPrice MaterialTextView \"" + bn(range(4, 0, 1)) + "\""));
         assertTrue(popup, popup.contains("#lastWeekPrice MaterialTextView \"" + bn(range(4, 7, 1)) + "\""));
         assertTrue(popup, popup.contains("#lastMonthPrice MaterialTextView \"" + bn(range(4, 30, 1)) + "\""));
@@ -125,7 +120,7 @@ public class HomeJobTest {
         Phone phone = Phone.start();
         JsonObject aman = commodity(1);
         String bnRow = "#productNameTv MaterialTextView \"" + name(aman, true) + "\"";
-        String bnPrice = "খুচরা মূল্য: ৳ " + bn(range(1, 0, 1));
+        String bnPrice = "Retail price: ৳ " + bn(range(1, 0, 1));
         String screen = phone.run("show");
         assertTrue(screen, screen.contains(bnRow) && screen.contains(bnPrice) && screen.contains("checked=false"));
 

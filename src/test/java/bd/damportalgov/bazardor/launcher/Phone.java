@@ -119,6 +119,10 @@ public class Phone {
      * manifest's launcher activity and settles. Its output is kept for {@link #run}.
      */
     public static Phone start() {
+        // a fresh app process: the app's static language flags as at its start (the JVM keeps
+        // them from test to test)
+        bd.damportalgov.bazardor.utils.Utils.isBn = true;
+        bd.damportalgov.bazardor.utils.Utils.startTag = false;
         System.setProperty("bazardor.server.host", "127.0.0.1");
         bd.damportalgov.bazardor.stubserver.StubServer.startIfNeeded();
         Phone phone = new Phone(new PrintStream(new ByteArrayOutputStream(), true, StandardCharsets.UTF_8));
