@@ -90,6 +90,15 @@ public class OfficerHomeJobTest {
         assertTrue(!pref.getToken().isEmpty());
     }
 
+    @Test
+    public void anotherOfficerStoresItsOwnAreas() {
+        Phone phone = signIn("officer2", "officer234");
+        assertTrue(phone.run("show").contains("\"Welcome, করিম আহমেদ\""));
+        PrefManager pref = new PrefManager(phone.top());
+        assertEquals(List.of(1), pref.permittedDivisionIds());
+        assertEquals(Arrays.asList(1, 5), pref.permittedMarketIds());
+    }
+
     private static int centrePixel(Drawable d) {
         Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         d.setBounds(0, 0, 40, 40);
