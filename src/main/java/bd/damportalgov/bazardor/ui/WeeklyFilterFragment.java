@@ -88,14 +88,13 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
         };
 
         // monthId is the selected position, so this array's order sets the month number sent. For
-        // example, the tenth entry gives month_id 10. Position 7 uses the january string, but it
-        // still sends month_id 7.
+        // example, the tenth entry gives month_id 10.
         monthList = new String[]{
                 getResources().getString(R.string.select),
                 getResources().getString(R.string.january),
                 getResources().getString(R.string.february), getResources().getString(R.string.march),
                 getResources().getString(R.string.april), getResources().getString(R.string.may),
-                getResources().getString(R.string.june), getResources().getString(R.string.january),
+                getResources().getString(R.string.june), getResources().getString(R.string.july),
                 getResources().getString(R.string.august), getResources().getString(R.string.september),
                 getResources().getString(R.string.october), getResources().getString(R.string.november),
                 getResources().getString(R.string.december)
