@@ -107,7 +107,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         yearList = new String[]{getResources().getString(R.string.select), getResources().getString(R.string.year2020), getResources().getString(R.string.year2021), getResources().getString(R.string.year2022), getResources().getString(R.string.year2023), getResources().getString(R.string.year2024), getResources().getString(R.string.year2025)};
         monthList = new String[]{getResources().getString(R.string.select), getResources().getString(R.string.january), getResources().getString(R.string.february)
                 , getResources().getString(R.string.march), getResources().getString(R.string.april), getResources().getString(R.string.may)
-                , getResources().getString(R.string.june), getResources().getString(R.string.january), getResources().getString(R.string.august)
+                , getResources().getString(R.string.june), getResources().getString(R.string.july), getResources().getString(R.string.august)
                 , getResources().getString(R.string.september), getResources().getString(R.string.october), getResources().getString(R.string.november)
                 , getResources().getString(R.string.december)};
         weekList = new String[]{getResources().getString(R.string.select), getResources().getString(R.string.one), getResources().getString(R.string.two), getResources().getString(R.string.three), getResources().getString(R.string.four)};
