@@ -1,6 +1,7 @@
 package bd.damportalgov.bazardor.jobs;
 
 import static bd.damportalgov.bazardor.jobs.EntryViewJobTest.AMAN;
+import static bd.damportalgov.bazardor.jobs.EntryViewJobTest.BOTH;
 import static bd.damportalgov.bazardor.jobs.EntryViewJobTest.nth;
 import static bd.damportalgov.bazardor.jobs.EntryViewJobTest.send;
 import static bd.damportalgov.bazardor.jobs.EntryViewJobTest.signInToMarketList;
@@ -40,7 +41,7 @@ public class EntryUpdateJobTest {
     public void officerChangesAPriceAndAddsACommodity() throws Exception {
         Phone phone = signInToMarketList();
         String date = LocalDate.now().minusDays(5).toString();
-        storeEntry(phone, date, AMAN);
+        storeEntry(phone, date, BOTH, AMAN);
         phone.run("click edit " + nth(phone.run("show"), "edit", date));
         String out = phone.run("show");
         assertTrue(out, out.contains("#marketSp AppCompatSpinner disabled\n      #text1 MaterialTextView \"টঙ্গী বাজার\""));
@@ -80,7 +81,7 @@ public class EntryUpdateJobTest {
     public void movingOntoATakenDateShowsThePriceDateError() throws Exception {
         Phone phone = signInToMarketList();
         String date = LocalDate.now().minusDays(6).toString();
-        int id = storeEntry(phone, date, AMAN);
+        int id = storeEntry(phone, date, BOTH, AMAN);
         phone.run("click edit " + nth(phone.run("show"), "edit", date));
         phone.run("click dateLayout");
         phone.run("date " + LocalDate.now());

@@ -1,6 +1,5 @@
 package bd.damportalgov.bazardor.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,13 +37,14 @@ import org.robolectric.annotation.LooperMode;
 public class EntryViewJobTest {
 
     static final String AMAN = "{\"commodity_id\":1,\"r_lowestPrice\":\"50\",\"r_highestPrice\":\"54\",\"w_lowestPrice\":\"4700\",\"w_highestPrice\":\"5000\"}";
+    static final String BOTH = "\"Retail\",\"Wholesale\"";
     static final String POTATO = "{\"commodity_id\":4,\"r_lowestPrice\":\"31\",\"r_highestPrice\":\"36\",\"w_lowestPrice\":\"2800\",\"w_highestPrice\":\"3200\"}";
 
     @Test
     public void officerViewsEntryAndApprovesIt() throws Exception {
         Phone phone = signInToMarketList();
         String date = LocalDate.now().minusDays(3).toString();
-        storeEntry(phone, date, AMAN + "," + POTATO);
+        storeEntry(phone, date, BOTH, AMAN + "," + POTATO);
 
         String list = phone.run("show");
         phone.run("click view " + nth(list, "view", date));
@@ -71,8 +71,10 @@ public class EntryViewJobTest {
     public void approvingAnApprovedEntryIsRefused() throws Exception {
         Phone phone = signInToMarketList();
         String date = LocalDate.now().minusDays(4).toString();
-        int id = storeEntry(phone, date, AMAN);
+        int id = storeEntry(phone, date, "\"Wholesale\"", AMAN);
         phone.run("click approveCardView " + nth(phone.run("show"), "approveCardView", date));
+        String out = phone.run("show");
+        assertTrue(out, out.contains("#wLowestPrice AppCompatEditText \"4700.00\""));     // a one-type entry shows its prices
 
         // another officer approves it while this screen is open
         String admin = JsonParser.parseString(send("POST", 8081, "v1/oauth/token", null,
@@ -80,7 +82,7 @@ public class EntryViewJobTest {
         assertTrue(send("POST", 8083, "crop-price-info/cpi/price-entry/approve", admin, "{\"id\":" + id + "}").contains("\"success\":true"));
 
         phone.run("click approve");
-        String out = phone.run("show");
+        out = phone.run("show");
         assertTrue(out, out.contains("LAST TOAST \"This price entry is already approved.\""));
         assertTrue(phone.top() instanceof PriceEntryViewActivity);
     }
@@ -99,12 +101,12 @@ public class EntryViewJobTest {
     }
 
     /**
-     * Stores a waiting Retail + Wholesale entry of Tongi Bazar (market 3) on date through the
-     * server with the officer's token, reopens the list so it shows, and answers its id.
+     * Stores a waiting entry of Tongi Bazar (market 3) on date, of the price types (JSON strings),
+     * through the server with the officer's token, reopens the list so it shows, and answers its id.
      */
-    static int storeEntry(Phone phone, String date, String rows) throws Exception {
+    static int storeEntry(Phone phone, String date, String types, String rows) throws Exception {
         String body = "{\"market_id\":3,\"price_entry_type\":\"Market\",\"select_type\":\"Daily\",\"price_date\":\"" + date
-                + "\",\"price_type_id\":[\"Retail\",\"Wholesale\"],\"commodity_list\":[" + rows + "]}";
+                + "\",\"price_type_id\":[" + types + "],\"commodity_list\":[" + rows + "]}";
         JsonObject answer = JsonParser.parseString(send("POST", 8083, "crop-price-info/cpi/price-entry/store",
                 new PrefManager(phone.top()).getToken(), body)).getAsJsonObject();
         assertTrue(answer.toString(), answer.get("success").getAsBoolean());
