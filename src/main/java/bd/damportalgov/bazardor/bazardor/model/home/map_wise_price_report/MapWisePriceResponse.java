@@ -33,56 +33,7 @@ public class MapWisePriceResponse {
         return markets;
     }
 
-    public static class Item {
-
-        @SerializedName("commodity_id")
-        @Expose
-        private Integer commodityId;
-        @SerializedName("unit_retail")
-        @Expose
-        private Integer unitRetail;
-        @SerializedName("unit_wholesale")
-        @Expose
-        private Integer unitWholesale;
-        @SerializedName("r_lowestPrice")
-        @Expose
-        private String rLowestPrice;
-        @SerializedName("r_highestPrice")
-        @Expose
-        private String rHighestPrice;
-        @SerializedName("w_lowestPrice")
-        @Expose
-        private String wLowestPrice;
-        @SerializedName("w_highestPrice")
-        @Expose
-        private String wHighestPrice;
-
-        public Integer getCommodityId() {
-            return commodityId;
-        }
-
-        public Integer getUnitRetail() {
-            return unitRetail;
-        }
-
-        public Integer getUnitWholesale() {
-            return unitWholesale;
-        }
-
-        public String getrLowestPrice() {
-            return rLowestPrice;
-        }
-
-        public String getrHighestPrice() {
-            return rHighestPrice;
-        }
-
-        public String getwLowestPrice() {
-            return wLowestPrice;
-        }
-
-        public String getwHighestPrice() {
-            return wHighestPrice;
-        }
+    /** One commodity's prices: the same fields as a daily-price row. */
+    public static class Item extends bd.damportalgov.bazardor.bazardor.model.home.daily_price.Item {
     }
 }
