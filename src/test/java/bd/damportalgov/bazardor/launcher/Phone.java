@@ -25,15 +25,18 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -209,6 +212,8 @@ public class Phone {
             case "start":
                 open(new Intent().setClassName(app, activityClass(arg(w, 1))));
                 return "OK";
+            case "scroll":
+                return scroll(arg(w, 1), w.length > 2 ? w[2] : "");
             case "back":
                 return back();
             case "shot":
@@ -216,7 +221,7 @@ public class Phone {
                 return shot(rest);
             default:
                 return "ERR unknown command " + w[0]
-                        + " (show, click, type, select, date, web, start, back, shot, quit)";
+                        + " (show, click, type, select, date, web, start, scroll, back, shot, quit)";
         }
     }
 
@@ -667,15 +672,32 @@ public class Phone {
         throw new Refused("#" + id + " has no JavaScript interface");
     }
 
+    /** Scrolls a list or scroll view until its n-th row (without n, its end) shows. */
+    private String scroll(String id, String nth) {
+        if (!nth.matches("\\d*") || nth.equals("0")) {
+            throw new Refused("scroll <id> [n]");
+        }
+        View v = find(id, 1, false);
+        int n = nth.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(nth);
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            ((RecyclerView) v).scrollToPosition(Math.min(n, ((RecyclerView) v).getAdapter().getItemCount()) - 1);
+        } else if (v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) {
+            ((AbsListView) v).setSelection(Math.min(n, ((AbsListView) v).getAdapter().getCount()) - 1);
+        } else if ((v instanceof ScrollView || v instanceof NestedScrollView) && ((ViewGroup) v).getChildCount() > 0) {
+            View content = ((ViewGroup) v).getChildAt(0);
+            boolean row = content instanceof ViewGroup && n <= ((ViewGroup) content).getChildCount();
+            v.scrollTo(0, row ? ((ViewGroup) content).getChildAt(n - 1).getTop() : content.getHeight());
+        } else {
+            throw new Refused("#" + id + " is not a list or scroll view");
+        }
+        return "OK";
+    }
+
     private String back() {
         List<Dialog> ds = dialogs();
         if (!ds.isEmpty()) {
-            Dialog d = ds.get(ds.size() - 1);
-            if (shadowOf(d).isCancelable()) {
-                d.cancel();
-            } else {
-                d.dismiss();
-            }
+            // as on the phone: the top dialog takes back, and cancels only if it is cancelable
+            ds.get(ds.size() - 1).onBackPressed();
             return "OK";
         }
         top().onBackPressed();

@@ -55,7 +55,7 @@ public class StubServer {
             StubServer s = new StubServer(Store.load(seed));
             PublicApi.register(s);
             AuthApi.register(s);
-            registerOfficerApi(s);
+            OfficerApi.register(s);
             s.serve(DATA_PORT, s.dataRoutes);
             s.serve(AUTH_PORT, s.authRoutes);
             running = s;
@@ -69,18 +69,6 @@ public class StubServer {
         System.out.println("Server stand-in: data API on http://" + HOST + ":" + DATA_PORT
                 + "/, sign-in on http://" + HOST + ":" + AUTH_PORT + "/");
         Thread.currentThread().join();
-    }
-
-    /** The officers' price-entry endpoints, OfficerApi.register(StubServer), when that class exists. */
-    private static void registerOfficerApi(StubServer s) {
-        try {
-            Class.forName(StubServer.class.getPackage().getName() + ".OfficerApi")
-                    .getMethod("register", StubServer.class).invoke(null, s);
-        } catch (ClassNotFoundException e) {
-            // not written yet
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static boolean listening(int port) {
