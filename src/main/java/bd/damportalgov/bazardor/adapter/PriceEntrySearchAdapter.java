@@ -64,11 +64,12 @@ public class PriceEntrySearchAdapter extends RecyclerView.Adapter<PriceEntrySear
 
         holder.binding.remove.setOnClickListener(v -> {
             // The position is the one captured when the row was bound; notifyItemRangeChanged
-            // rebinds the later rows so their click handlers pick up the shifted positions.
+            // rebinds the later rows so their click handlers pick up the shifted positions, and
+            // the row before, which may now be the last one and show add-more.
             searchList.remove(position);
             listener.onItemRemove(position);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeChanged(Math.max(position - 1, 0), getItemCount());
         });
 
         holder.binding.edit.setOnClickListener(v -> {

@@ -126,10 +126,8 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
             // text from a recycled holder stays in place.
             if (item.getUnitWholesale() != null)
                 binding.wUnit.setText(dao.getMeasurementUnitValue(item.getUnitWholesale()).get(0).getText_bn());
-            // Wholesale prices go through String.valueOf, while retail and grower prices are
-            // passed straight to setText.
-            binding.wLowestPrice.setText(String.valueOf(item.getwLowestPrice()));
-            binding.wHighPrice.setText(String.valueOf(item.getwHighestPrice()));
+            binding.wLowestPrice.setText(item.getwLowestPrice());
+            binding.wHighPrice.setText(item.getwHighestPrice());
             // colorChanger writes the text and the color together. A value that won't parse
             // becomes the zero text with the previous color kept.
             colorChanger(binding.wHighPercentage, item.getwHighstPercentage());

@@ -87,6 +87,9 @@ public class ForgotPasswordActivity extends BaseActivity {
         binding.otpVerifyLayout.verifyBtn.setOnClickListener(v -> {
             otpVerifyLayoutValidation();
         });
+        binding.otpVerifyLayout.resendCode.setOnClickListener(v -> {
+            sendOtp();
+        });
         //reset password layout
         binding.resetPasswordLayout.resetBtn.setOnClickListener(v-> {
             resetPasswordLayoutValidation();

@@ -784,6 +784,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
             dialog.dismiss();
 
             if (priceEntrySearchResponse != null) {
+                binding.errorLayout.setVisibility(View.GONE);
                 binding.update.setVisibility(View.VISIBLE);
                 binding.upDownBtn.setVisibility(View.VISIBLE);
                 binding.searchResponseLayout.setVisibility(View.VISIBLE);

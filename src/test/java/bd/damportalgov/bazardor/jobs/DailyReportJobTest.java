@@ -28,7 +28,7 @@ public class DailyReportJobTest {
     private static void choose(Phone phone, String spinner, String item) {
         phone.run("click " + spinner);
         phone.run("click " + item);
-        phone.run("click OK");
+        phone.run("click button1");
     }
 
     /** Division, district, upazila and market of a Dhaka market, each narrowing the next. */
@@ -72,7 +72,7 @@ public class DailyReportJobTest {
         assertTrue(out, out.contains("#noDataFoundLayout"));
         assertFalse(out, out.contains("#reportList"));
         phone.run("click backToSearchOption");
-        assertTrue(phone.run("show").contains("#search MaterialButton \"Search\""));
+        assertTrue(phone.run("show").contains("#search MaterialButton \"অনুসন্ধান\""));
     }
 
     @Test
@@ -87,8 +87,17 @@ public class DailyReportJobTest {
         phone.run("click search");
         String out = phone.run("show");
         assertTrue(out, out.contains("#warningText MaterialTextView \"আপনার অনুসন্ধানকৃত বাজারে"));
-        assertTrue(out, out.contains("পার্শ্ববর্তী কারওয়ান বাজার, তেজগাঁও, ঢাকা"));
+        assertTrue(out, out.contains("পার্শ্ববর্তী কারওয়ান বাজার, তেজগাঁও, ঢাকা বাজারের মূল্য"));
         assertTrue(out, out.contains("#retailPrice MaterialTextView \"৫০.০০ - ৫৩.০০\""));
+
+        // today Jatrabari Bazar has its own entry: the warning goes
+        phone.run("click backToSearchOption");
+        phone.run("click dateLayout");
+        phone.run("date " + LocalDate.now());
+        phone.run("click search");
+        out = phone.run("show");
+        assertFalse(out, out.contains("#warningText"));
+        assertTrue(out, out.contains("#retailPrice MaterialTextView \"৫১.০০ - ৫৪.০০\""));
     }
 
     @Test

@@ -3,6 +3,7 @@ package bd.damportalgov.bazardor.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import bd.damportalgov.bazardor.R;
 import bd.damportalgov.bazardor.launcher.Phone;
 import bd.damportalgov.bazardor.ui.PriceEntryViewActivity;
 import bd.damportalgov.bazardor.utils.PrefManager;
@@ -38,7 +39,7 @@ public class EntryViewJobTest {
 
     static final String AMAN = "{\"commodity_id\":1,\"r_lowestPrice\":\"50\",\"r_highestPrice\":\"54\",\"w_lowestPrice\":\"4700\",\"w_highestPrice\":\"5000\"}";
     static final String BOTH = "\"Retail\",\"Wholesale\"";
-    static final String POTATO = "{\"commodity_id\":4,\"r_lowestPrice\":\"31\",\"r_highestPrice\":\"36\",\"w_lowestPrice\":\"2800\",\"w_highestPrice\":\"3200\"}";
+    static final String POTATO = "{\"commodity_id\":4,\"r_lowestPrice\":\"31\",\"r_highestPrice\":\"36\"}";   // no wholesale prices
 
     @Test
     public void officerViewsEntryAndApprovesIt() throws Exception {
@@ -49,16 +50,18 @@ public class EntryViewJobTest {
         String list = phone.run("show");
         phone.run("click view " + nth(list, "view", date));
         String out = phone.run("show");
-        assertTrue(out, out.contains("Market name: টঙ্গী বাজার"));
-        assertTrue(out, out.contains("Date: " + Utils.getStringInBangla(date)));
+        assertTrue(out, out.contains("বাজারের নাম: টঙ্গী বাজার"));
+        assertTrue(out, out.contains("তারিখ: " + Utils.getStringInBangla(date)));
+        assertTrue(phone.top().findViewById(R.id.titleTvId).getWidth() > 0);   // the title is drawn
         assertTrue(out, out.contains("\"আমন-দেশী\"") && out.contains("\"আলু\""));
         assertTrue(out, out.contains("#rLowestPrice AppCompatEditText \"50.00\""));
-        assertTrue(out, out.contains("#wHighPrice AppCompatEditText \"3200.00\""));
+        assertTrue(out, out.contains("#wHighPrice AppCompatEditText \"5000.00\""));
+        assertFalse(out, out.contains("\"null\""));              // Potato's missing wholesale prices
         assertFalse(out, out.contains("#approve "));          // opened to view only
         phone.run("back");
 
         phone.run("click approveCardView " + nth(phone.run("show"), "approveCardView", date));
-        assertTrue(phone.run("show").contains("#approve MaterialButton \"Approve\""));
+        assertTrue(phone.run("show").contains("#approve MaterialButton \"অনুমোদন\""));
         out = phone.run("click approve");
         assertTrue(out, out.contains("FINISHED bd.damportalgov.bazardor.ui.PriceEntryViewActivity"));
         out = phone.run("show");

@@ -1,5 +1,6 @@
 package bd.damportalgov.bazardor.jobs;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import bd.damportalgov.bazardor.MainActivity;
@@ -65,7 +66,7 @@ public class ForgotPasswordJobTest {
 
         // restore the seed's password for the other tests
         phone.run("click logout");
-        phone.run("click Logout");
+        phone.run("click লগআউট");
         out = reset(phone, "01700000001", "admin123");
         assertTrue(out, out.contains("STARTED bd.damportalgov.bazardor.ui.LoginActivity"));
         login(phone, "admin", "admin123");
@@ -89,12 +90,16 @@ public class ForgotPasswordJobTest {
         phone.run("click verifyBtn");
         out = phone.run("show");
         assertTrue(out, out.contains("LAST TOAST \"The code is not valid.\"") && out.contains("#verifyBtn"));
+        // resend code: the server makes a new code, which replaces the first
+        String first = AuthApi.lastResetCode();
+        phone.run("click resendCode");
+        assertNotEquals(first, AuthApi.lastResetCode());
 
         phone.run("type otpCode " + AuthApi.lastResetCode());
         phone.run("click verifyBtn");
         phone.run("type newPassword abc");
         phone.run("type confirmPassword abc");
-        assertTrue(phone.run("show").contains("\"Password must be at least 6 characters\""));
+        assertTrue(phone.run("show").contains("\"পাসওয়ার্ড কমপক্ষে ৬ অক্ষরের হতে হবে\""));
         phone.run("click resetBtn");
         out = phone.run("show");
         assertTrue(out, out.contains("LAST TOAST \"The new password must be at least 6 characters.\"") && out.contains("#resetBtn"));
@@ -103,7 +108,7 @@ public class ForgotPasswordJobTest {
         phone.run("type confirmPassword abcdeg");
         phone.run("click resetBtn");
         out = phone.run("show");
-        assertTrue(out, out.contains("\"Passwords don't match\"") && out.contains("#resetBtn"));
+        assertTrue(out, out.contains("\"পাসওয়ার্ড মেলেনি\"") && out.contains("#resetBtn"));
 
         // nothing changed: the seed's password still signs in
         phone.run("back");

@@ -60,15 +60,15 @@ public class HomeJobTest {
         JsonObject aman = commodity(1);
         assertTrue(screen, screen.contains(name(aman, true) + " (কেজি) " + bn(range(1, 0, 1)) + " "));
         assertTrue(screen, screen.contains(name(aman, true) + " (কুইন্টাল) " + bn(range(1, 0, 3)) + " "));
-        assertTrue(screen, screen.contains("#update_date_info MaterialTextView \"Retail prices updated on " + bn(LocalDate.now().toString())));
-        // Increased and decreased: the change of the average retail price against yesterday.
+        assertTrue(screen, screen.contains("#update_date_info MaterialTextView \"খুচরা মূল্য হালনাগাদ " + bn(LocalDate.now().toString())));
+        // Increased and decreased: the change of the average retail price against yesterday; an
+        // unchanged price (Atta) is in neither list.
         String increased = line(screen, "#growthPriceTv"), decreased = line(screen, "#reductionPriceTv");
         for (JsonElement e : seed.getAsJsonArray("commodities")) {
             JsonObject c = e.getAsJsonObject();
             int id = c.get("id").getAsInt();
-            boolean up = mid(id, 0) > mid(id, 1);
-            assertEquals(name(c, true), up, increased.contains(name(c, true)));
-            assertEquals(name(c, true), up, !decreased.contains(name(c, true)));
+            assertEquals(name(c, true), mid(id, 0) > mid(id, 1), increased.contains(name(c, true)));
+            assertEquals(name(c, true), mid(id, 0) < mid(id, 1), decreased.contains(name(c, true)));
         }
         // Highlighted products, the first four, with their retail ranges.
         List<JsonObject> highlighted = highlighted();
@@ -76,7 +76,7 @@ public class HomeJobTest {
             assertTrue(screen, screen.contains("#productNameTv MaterialTextView \"" + name(highlighted.get(i), true) + "\""));
         }
         assertFalse(screen, screen.contains(name(highlighted.get(4), true) + "\""));
-        assertTrue(screen, screen.contains("Retail price: ৳ " + bn(range(1, 0, 1))));
+        assertTrue(screen, screen.contains("খুচরা মূল্য: ৳ " + bn(range(1, 0, 1))));
         // The slider shows b1, a tap moves it to b2.
         ImageView slide = (ImageView) ((ImageSlider) phone.top().findViewById(R.id.image_slider)).getChildAt(0);
         assertEquals(R.drawable.b1, shadowOf(slide.getDrawable()).getCreatedFromResId());
@@ -106,7 +106,7 @@ public class HomeJobTest {
         phone.run("click " + name(potato, true));
         String screen = phone.run("show");
         String popup = screen.substring(screen.indexOf("DIALOG"));
-        assertTrue(popup, popup.contains("\"Product name: " + name(potato, true) + "\""));
+        assertTrue(popup, popup.contains("\"পণ্যের নাম: " + name(potato, true) + "\""));
         assertTrue(popup, popup.contains("#todayPrice MaterialTextView \"" + bn(range(4, 0, 1)) + "\""));
         assertTrue(popup, popup.contains("#lastWeekPrice MaterialTextView \"" + bn(range(4, 7, 1)) + "\""));
         assertTrue(popup, popup.contains("#lastMonthPrice MaterialTextView \"" + bn(range(4, 30, 1)) + "\""));
@@ -120,9 +120,10 @@ public class HomeJobTest {
         Phone phone = Phone.start();
         JsonObject aman = commodity(1);
         String bnRow = "#productNameTv MaterialTextView \"" + name(aman, true) + "\"";
-        String bnPrice = "Retail price: ৳ " + bn(range(1, 0, 1));
+        String bnPrice = "খুচরা মূল্য: ৳ " + bn(range(1, 0, 1));
+        String bnLabel = "#dailyMarketPriceTv MaterialTextView \"আজকের বাজারদর\"";
         String screen = phone.run("show");
-        assertTrue(screen, screen.contains(bnRow) && screen.contains(bnPrice) && screen.contains("checked=false"));
+        assertTrue(screen, screen.contains(bnRow) && screen.contains(bnPrice) && screen.contains(bnLabel) && screen.contains("checked=false"));
 
         phone.run("click languageSwitch");
         screen = phone.run("show");
@@ -130,12 +131,13 @@ public class HomeJobTest {
         assertTrue(screen, screen.contains("Retail price: ৳ " + range(1, 0, 1)));
         assertTrue(screen, screen.contains(name(aman, false) + " (Kg) " + range(1, 0, 1) + " "));
         assertTrue(screen, screen.contains("Retail prices updated on " + LocalDate.now()));
+        assertTrue(screen, screen.contains("#dailyMarketPriceTv MaterialTextView \"Today's market rate\""));
         assertTrue(screen, screen.contains("checked=true"));
         assertFalse(screen, screen.matches("(?s).*[০-৯].*"));
 
         phone.run("click languageSwitch");
         screen = phone.run("show");
-        assertTrue(screen, screen.contains(bnRow) && screen.contains(bnPrice) && screen.contains("checked=false"));
+        assertTrue(screen, screen.contains(bnRow) && screen.contains(bnPrice) && screen.contains(bnLabel) && screen.contains("checked=false"));
     }
 
     // ---- expectations from the seed ----

@@ -49,13 +49,13 @@ public class LoginJobTest {
         phone.run("click login");
         phone.run("click loginBtn");
         String out = phone.run("show");
-        assertTrue(out, out.contains("Username, email or mobile number is not valid"));
+        assertTrue(out, out.contains("ইউজারনেম, ইমেইল বা মোবাইল নম্বর সঠিক নয়"));
         assertFalse(out, out.contains("LAST TOAST"));        // nothing was sent
 
         phone.run("type userName officer");
         phone.run("click loginBtn");
         out = phone.run("show");
-        assertTrue(out, out.contains("Password is not valid"));
+        assertTrue(out, out.contains("পাসওয়ার্ড সঠিক নয়"));
         assertFalse(out, out.contains("LAST TOAST"));
 
         phone.run("type password wrong-password");

@@ -56,7 +56,7 @@ public class MapJobTest {
 
         phone.run("web bdMapWebView Division_Dhaka");
         String s = phone.run("show");
-        assertTrue(s.contains("Market rates of ঢাকা division"));
+        assertTrue(s.contains("ঢাকা বিভাগের বাজারদর"));
         // Aman-Local: retail lows 51, 54, 52; wholesale lows 4690, 4980, 4780 ...
         assertTrue(s.contains("\"" + bn("4816.67 - 5093.33") + "\""));
         assertTrue(s.contains("\"" + bn("52.33 - 55.33") + "\""));
@@ -65,14 +65,14 @@ public class MapJobTest {
 
         phone.run("web bdMapWebView Division_Chittagong");
         s = phone.run("show");
-        assertTrue(s.contains("Market rates of চট্টগ্রাম division"));
+        assertTrue(s.contains("চট্টগ্রাম বিভাগের বাজারদর"));
         assertTrue(s.contains("\"" + bn("51.50 - 54.50") + "\""));
         assertFalse(s.contains(bn("52.33 - 55.33")));
         assertTrue(s.contains("Feni") && !s.contains("Tangail"));
 
         phone.run("web districtWebView District_Chattogram");
         s = phone.run("show");
-        assertTrue(s.contains("Market rates of চট্টগ্রাম district"));
+        assertTrue(s.contains("চট্টগ্রাম জেলার বাজারদর"));
         // Onion-Local in Reazuddin Bazar alone
         assertTrue(districtPart(s).contains("\"" + bn("8450.00 - 9380.00") + "\""));
         assertTrue(districtPart(s).contains("\"" + bn("92.00 - 102.00") + "\""));
@@ -101,17 +101,22 @@ public class MapJobTest {
         phone.run("web bdMapWebView Division_Dhaka");
         phone.run("web districtWebView District_Tangail");
         s = phone.run("show");
-        assertTrue(s.contains("Market rates of টাঙ্গাইল district"));
+        assertTrue(s.contains("টাঙ্গাইল জেলার বাজারদর"));
         assertTrue(s.contains("#warningTextDistrict"));
         assertFalse(s.contains("#warningTextDivision"));
         assertTrue(districtPart(s).contains("\"" + bn("52.33 - 55.33") + "\""));
         SearchViewModel vm = new ViewModelProvider((ViewModelStoreOwner) phone.top()).get(SearchViewModel.class);
         assertEquals(Set.of(2, 3, 4), new HashSet<>(vm.mapDistrictWisePriceReport.getValue().getMarkets()));
+        // Gazipur has its own market: the warning goes
+        phone.run("web districtWebView District_Gazipur");
+        assertFalse(phone.run("show").contains("#warningTextDistrict"));
 
         // Barishal division has no market at all: the whole country's markets are used.
         phone.run("web bdMapWebView Division_Barisal");
         s = phone.run("show");
         assertTrue(s.contains("#warningTextDivision"));
         assertTrue(vm.mapDivisionWisePriceReport.getValue().getMarkets().containsAll(List.of(1, 4, 8)));
+        phone.run("web bdMapWebView Division_Dhaka");
+        assertFalse(phone.run("show").contains("#warningTextDivision"));
     }
 }

@@ -43,7 +43,7 @@ public class OfficerHomeJobTest {
     public void officerHomeShowsProfileStoresAreasOpensCardsAndLogsOut() {
         Phone phone = signIn("officer", "officer123");
         String out = phone.run("show");
-        assertTrue(out, out.contains("#name MaterialTextView \"Welcome, ফাতেমা বেগম\""));
+        assertTrue(out, out.contains("#name MaterialTextView \"স্বাগতম, ফাতেমা বেগম\""));
         assertTrue(out, out.contains("#phone MaterialTextView \"বাজার কর্মকর্তা\""));
         // the photo is the server's storage image (green), not the man_avatar placeholder
         assertEquals(0xFF4CAF50, centrePixel(((ImageView) phone.top().findViewById(R.id.profileImg)).getDrawable()));
@@ -65,12 +65,12 @@ public class OfficerHomeJobTest {
         out = phone.run("show");
         assertTrue(out, out.contains("\"Welcome, Fatema Begum\"") && out.contains("\"Market Officer\""));
         phone.run("click languageSwitch");
-        assertTrue(phone.run("show").contains("\"Welcome, ফাতেমা বেগম\""));
+        assertTrue(phone.run("show").contains("\"স্বাগতম, ফাতেমা বেগম\""));
 
         phone.run("click logout");
         out = phone.run("show");
-        assertTrue(out, out.contains("\"Are you sure?\"") && out.contains("\"Do you want to log out?\""));
-        phone.run("click Logout");
+        assertTrue(out, out.contains("\"আপনি কি নিশ্চিত?\"") && out.contains("\"আপনি কি লগআউট করতে চান?\""));
+        phone.run("click লগআউট");
         assertTrue(phone.top() instanceof LoginActivity);
         assertEquals("", new PrefManager(phone.top()).getToken());
     }
@@ -85,7 +85,7 @@ public class OfficerHomeJobTest {
         assertTrue(pref.permittedMarketIds().isEmpty());
 
         phone.run("click logout");
-        phone.run("click Cancel");
+        phone.run("click বাতিল");
         assertTrue(phone.run("show").startsWith("SCREEN bd.damportalgov.bazardor.MainActivity"));
         assertTrue(!pref.getToken().isEmpty());
     }
@@ -93,7 +93,7 @@ public class OfficerHomeJobTest {
     @Test
     public void anotherOfficerStoresItsOwnAreas() {
         Phone phone = signIn("officer2", "officer234");
-        assertTrue(phone.run("show").contains("\"Welcome, করিম আহমেদ\""));
+        assertTrue(phone.run("show").contains("\"স্বাগতম, করিম আহমেদ\""));
         PrefManager pref = new PrefManager(phone.top());
         assertEquals(List.of(1), pref.permittedDivisionIds());
         assertEquals(Arrays.asList(1, 5), pref.permittedMarketIds());

@@ -58,9 +58,9 @@ public class PriceEntryJobTest {
         if (market != null) {
             ok(phone, "select marketSp " + market);
         }
-        ok(phone, "select priceEntryTypeSp Market");
-        ok(phone, "select priceTypeSp Wholesale");
-        ok(phone, "select priceTypeSp Retail");
+        ok(phone, "select priceEntryTypeSp বাজার");
+        ok(phone, "select priceTypeSp পাইকারি");
+        ok(phone, "select priceTypeSp খুচরা");
         ok(phone, "click dateLayout");
         ok(phone, "date " + date);
     }
@@ -75,7 +75,7 @@ public class PriceEntryJobTest {
     public void officerEntersPricesSavesAndTheyShowInListAndReport() {
         Phone phone = openPriceEntry();
         // only the officer's permitted areas are offered
-        assertTrue(phone.run("select divisionSp x").contains("Select | ঢাকা\n"));
+        assertTrue(phone.run("select divisionSp x").contains("নির্বাচন করুন | ঢাকা\n"));
         fillForm(phone, "ঢাকা", "যাত্রাবাড়ী", "যাত্রাবাড়ী বাজার", "2023-04-10");
         ok(phone, "click search");
         String out = ok(phone, "show");
@@ -97,7 +97,9 @@ public class PriceEntryJobTest {
         assertEquals(Color.BLACK, rowText(phone, 0, R.id.rLowPercentage).getCurrentTextColor());
         assertEquals(Color.RED, rowText(phone, 0, R.id.rHighPercentage).getCurrentTextColor());
 
-        // add brinjal with a comment, remove potato
+        // remove the last row (onion): the row now last offers add-more; add brinjal with a
+        // comment, remove potato
+        ok(phone, "click remove 3");
         ok(phone, "click addMore");
         ok(phone, "select groupSp শাকসবজি");
         ok(phone, "select subGroupSp সবজি");
@@ -143,7 +145,7 @@ public class PriceEntryJobTest {
         fillForm(phone, "গাজীপুর", "টঙ্গী", null, "2023-04-20");
         ok(phone, "click search");
         String out = ok(phone, "show");
-        assertTrue(out, out.contains("#errorMarket MaterialTextView \"Market is not valid\""));
+        assertTrue(out, out.contains("#errorMarket MaterialTextView \"বাজার সঠিক নয়\""));
         assertFalse(out, out.contains("#errorDate"));
         assertFalse(out, out.contains("#searchResponseLayout"));
 
@@ -164,5 +166,13 @@ public class PriceEntryJobTest {
         out = ok(phone, "show");
         assertTrue(out, out.contains("#error MaterialTextView \"" + taken + "\""));
         assertFalse(out, out.contains("#update"));
+        // another date loads its rows without the error
+        ok(phone, "click backToSearchOption");
+        ok(phone, "click dateLayout");
+        ok(phone, "date 2023-04-21");
+        ok(phone, "click search");
+        out = ok(phone, "show");
+        assertFalse(out, out.contains("#errorLayout"));
+        assertTrue(out, out.contains("#commodity MaterialTextView"));
     }
 }

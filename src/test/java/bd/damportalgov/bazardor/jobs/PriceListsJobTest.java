@@ -106,7 +106,7 @@ public class PriceListsJobTest {
         ok(phone, "click floatingActionButton");
         assertTrue(phone.top() instanceof PriceEntryActivity);
         out = ok(phone, "show");
-        assertTrue(out, out.contains("#daily MaterialRadioButton \"Daily\" checked=true"));
+        assertTrue(out, out.contains("#daily MaterialRadioButton \"দৈনিক\" checked=true"));
     }
 
     @Test
@@ -133,7 +133,7 @@ public class PriceListsJobTest {
         ok(phone, "click floatingActionButton");
         assertTrue(phone.top() instanceof PriceEntryActivity);
         out = ok(phone, "show");
-        assertTrue(out, out.contains("#priceEntryTypeSp AppCompatSpinner\n      #text1 MaterialTextView \"Grower\""));
+        assertTrue(out, out.contains("#priceEntryTypeSp AppCompatSpinner\n      #text1 MaterialTextView \"উৎপাদক\""));
     }
 
     @Test
@@ -142,17 +142,17 @@ public class PriceListsJobTest {
         String out = ok(phone, "show");
         // Karwan Bazar's market week and Jatrabari's grower week; Saheb Bazar's is not the officer's
         assertOnlyPermitted(out);
-        assertTrue(out, out.contains("#priceEntryType MaterialTextView \"Grower\""));
-        assertTrue(out, out.contains("#priceEntryType MaterialTextView \"Market\""));
+        assertTrue(out, out.contains("#priceEntryType MaterialTextView \"উৎপাদক\""));
+        assertTrue(out, out.contains("#priceEntryType MaterialTextView \"বাজার\""));
 
         ok(phone, "click filterId");
-        ok(phone, "select priceEntryTypeSp Grower");
+        ok(phone, "select priceEntryTypeSp উৎপাদক");
         ok(phone, "select yearSp 2025");
-        ok(phone, "select monthSp November");
+        ok(phone, "select monthSp নভেম্বর");
         ok(phone, "click search");
         out = ok(phone, "show");
         assertEquals(out, Set.of("যাত্রাবাড়ী বাজার"), markets(out));
-        assertFalse(out, out.contains("#priceEntryType MaterialTextView \"Market\"") || out.contains("- row 2\n"));
+        assertFalse(out, out.contains("#priceEntryType MaterialTextView \"বাজার\"") || out.contains("- row 2\n"));
         assertTrue(out, out.contains("#week MaterialTextView \"২\""));
 
         // the waiting entry's edit action
@@ -162,6 +162,6 @@ public class PriceListsJobTest {
         ok(phone, "click floatingActionButton");
         assertTrue(phone.top() instanceof PriceEntryActivity);
         out = ok(phone, "show");
-        assertTrue(out, out.contains("#weekly MaterialRadioButton \"Weekly\" checked=true"));
+        assertTrue(out, out.contains("#weekly MaterialRadioButton \"সাপ্তাহিক\" checked=true"));
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.LooperMode;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ReportsJobTest {
 
-    private static final String NO_DATA = "No data found";
+    private static final String NO_DATA = "কোনো তথ্য পাওয়া যায়নি";
 
     /** Runs a command and fails on ERR or CRASH; returns what it printed. */
     private static String ok(Phone phone, String command) {
@@ -77,12 +77,12 @@ public class ReportsJobTest {
         String screen = ok(phone, "click search") + ok(phone, "show");
         // Today's potato in Dhaka: Karwan 30-35, Jatrabari 29-34, Tongi 31-36 -> 30.00 - 35.00;
         // Chattogram: Reazuddin 31-36, Rajganj 29-34 -> 30.00 - 35.00; Barishal has no market.
-        assertEquals(bn("30.00 - 35.00"), text(screen, "Product: আলু", "ঢাকা", "#data"));
-        assertEquals(bn("30.00 - 35.00"), text(screen, "Product: আলু", "চট্টগ্রাম", "#data"));
-        assertEquals("-", text(screen, "Product: আলু", "বরিশাল", "#data"));
+        assertEquals(bn("30.00 - 35.00"), text(screen, "পণ্য: আলু", "ঢাকা", "#data"));
+        assertEquals(bn("30.00 - 35.00"), text(screen, "পণ্য: আলু", "চট্টগ্রাম", "#data"));
+        assertEquals("-", text(screen, "পণ্য: আলু", "বরিশাল", "#data"));
         // Brinjal, the subgroup's other commodity, in Dhaka: Karwan alone 50-60; Rajshahi: Saheb 51-61.
-        assertEquals(bn("50.00 - 60.00"), text(screen, "Product: বেগুন", "ঢাকা", "#data"));
-        assertEquals(bn("51.00 - 61.00"), text(screen, "Product: বেগুন", "রাজশাহী", "#data"));
+        assertEquals(bn("50.00 - 60.00"), text(screen, "পণ্য: বেগুন", "ঢাকা", "#data"));
+        assertEquals(bn("51.00 - 61.00"), text(screen, "পণ্য: বেগুন", "রাজশাহী", "#data"));
 
         ok(phone, "click backToSearchOption");
         assertTrue(ok(phone, "show").contains("#search MaterialButton"));
@@ -106,6 +106,15 @@ public class ReportsJobTest {
         assertEquals(bn("-1.59"), text(screen, "#lastWeekPriceIncreased"));
         assertEquals(bn("1.59"), text(screen, "#lastMonthPriceIncreased"));
         assertEquals(bn("10.32"), text(screen, "#lastYearPriceIncreased"));
+
+        // 2024-03-19 has no entry a week before: a dash, not the week of the search before
+        ok(phone, "click backToSearchOption");
+        ok(phone, "click dateLayout");
+        ok(phone, "date 2024-03-19");
+        screen = ok(phone, "click search") + ok(phone, "show");
+        assertEquals(bn("24 - 28"), text(screen, "#todayPrice"));
+        assertEquals("\u2014", text(screen, "#lastWeekPrice"));
+        assertEquals("\u2014", text(screen, "#lastWeekPriceIncreased"));
     }
 
     @Test
@@ -114,7 +123,7 @@ public class ReportsJobTest {
         ok(phone, "click monthlyPriceChartCardView");
         pick(phone, "আলু");
         ok(phone, "select yearSp 2024");
-        ok(phone, "select priceTypeSp Retail");
+        ok(phone, "select priceTypeSp খুচরা");
         ok(phone, "click search");
         // 2024's potato prices are Karwan Bazar's, one entry a month: Jan 25-29 -> 27, ...
         float[] retail = {27, 28, 26, 28, 29, 27, 28.5f, 30, 28, 29.5f, 30.5f, 29.5f};
@@ -127,17 +136,17 @@ public class ReportsJobTest {
             assertEquals(retail[month - 1], barEntries.get(month - 1).getY(), 0.001);
             assertEquals(retail[month - 1], lineEntries.get(month - 1).getY(), 0.001);
         }
-        assertEquals("January", bars.getXAxis().getFormattedLabel(1));
-        assertEquals("December", line.getXAxis().getFormattedLabel(12));
-        assertEquals("Per কেজি Tk", text(ok(phone, "show"), "#unitBarChart"));
+        assertEquals("জানুয়ারি", bars.getXAxis().getFormattedLabel(1));
+        assertEquals("ডিসেম্বর", line.getXAxis().getFormattedLabel(12));
+        assertEquals("প্রতি কেজি টাকা", text(ok(phone, "show"), "#unitBarChart"));
 
         // Wholesale: January 2260-2640 a quintal -> 2450.
         ok(phone, "click backToSearchOption");
-        ok(phone, "select priceTypeSp Wholesale");
+        ok(phone, "select priceTypeSp পাইকারি");
         ok(phone, "click search");
         bars = phone.top().findViewById(R.id.barChart);
         assertEquals(2450, bars.getData().getDataSets().get(0).getEntries().get(0).getY(), 0.001);
-        assertEquals("Per কুইন্টাল Tk", text(ok(phone, "show"), "#unitBarChart"));
+        assertEquals("প্রতি কুইন্টাল টাকা", text(ok(phone, "show"), "#unitBarChart"));
     }
 
     /** A date (or year) without prices shows the no-data view on each report. */
@@ -157,7 +166,7 @@ public class ReportsJobTest {
         ok(phone, "click monthlyPriceChartCardView");
         pick(phone, "আলু");
         ok(phone, "select yearSp 2021");
-        ok(phone, "select priceTypeSp Retail");
+        ok(phone, "select priceTypeSp খুচরা");
         ok(phone, "click search");
         String screen = ok(phone, "show");
         assertTrue(screen, screen.contains(NO_DATA) && !screen.contains("#barChart"));

@@ -39,7 +39,7 @@ public class SearchJobTest {
 
         phone.run("type search_src_text xyzzy");
         out = phone.run("show");
-        assertTrue(out, out.contains("#noDataFound MaterialTextView \"No data found\""));
+        assertTrue(out, out.contains("#noDataFound MaterialTextView \"কোনো তথ্য পাওয়া যায়নি\""));
         assertFalse(out, out.contains("পেঁয়াজ-দেশী"));
 
         // details: the seed's Potato prices of today, averaged over its nine markets

@@ -377,15 +377,15 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
                 try {
                     // A percentage that cannot be parsed throws, and the commodity is then left
                     // out of both name lists, though its ticker entry was already added above.
-                    // Only a strictly positive value counts as increased; zero and negative values
-                    // both go to the decreased list.
+                    // A positive value counts as increased, a negative one as decreased; an
+                    // unchanged price goes to neither list.
                     double commodityPrice = Double.parseDouble(scrollRetail.getPercentage());
                     if (commodityPrice > 0) {
                         if (increasedProducts.length() > 0) {
                             increasedProducts.append(", ");
                         }
                         increasedProducts.append(prefManager.isLanguageBn() ? scrollRetail.getCommodityNameBn() : scrollRetail.getCommodityName());
-                    } else {
+                    } else if (commodityPrice < 0) {
                         if (decreasedProducts.length() > 0) {
                             decreasedProducts.append(", ");
                         }

@@ -83,6 +83,10 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
             String lastWeekDiffer = calculatePercentage(model.getGivenDateReports().getrAvgPrice(), model.getLastWeeks().getrAvgPrice());
             lastWeekDiffer = sortString(lastWeekDiffer);
             holder.binding.lastWeekPriceIncreased.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastWeekDiffer) : lastWeekDiffer);
+        } else {
+            // a period missing from the answer: a dash, not the values of a recycled row
+            holder.binding.lastWeekPrice.setText(sortString(null));
+            holder.binding.lastWeekPriceIncreased.setText(sortString(null));
         }
 
         if (model.getLastMonths() != null) {
@@ -92,6 +96,9 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
             String lastMonthDiffer = calculatePercentage(model.getGivenDateReports().getrAvgPrice(), model.getLastMonths().getrAvgPrice());
             lastMonthDiffer = sortString(lastMonthDiffer);
             holder.binding.lastMonthPriceIncreased.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastMonthDiffer) : lastMonthDiffer);
+        } else {
+            holder.binding.lastMonthPrice.setText(sortString(null));
+            holder.binding.lastMonthPriceIncreased.setText(sortString(null));
         }
 
         if (model.getLastYears() != null) {
@@ -101,6 +108,9 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
             String lastYearDiffer = calculatePercentage(model.getGivenDateReports().getrAvgPrice(), model.getLastYears().getrAvgPrice());
             lastYearDiffer = sortString(lastYearDiffer);
             holder.binding.lastYearPriceIncreased.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastYearDiffer) : lastYearDiffer);
+        } else {
+            holder.binding.lastYearPrice.setText(sortString(null));
+            holder.binding.lastYearPriceIncreased.setText(sortString(null));
         }
     }
 

@@ -120,6 +120,7 @@ public class DailyMarketReportActivity extends BaseActivity {
         // handled the same way: an empty adapter and the no-data layout.
         viewModel.dailyPriceReport.observe(this, dailyPriceResponse -> {
             dialog.dismiss();
+            binding.warningText.setVisibility(View.GONE);
             if (dailyPriceResponse != null) {
                 if (!dailyPriceResponse.getData().isEmpty()) {
                     if (dailyPriceResponse.getMarkets().size() > 0) {
@@ -388,7 +389,7 @@ public class DailyMarketReportActivity extends BaseActivity {
             }
         }
         String markets = marketInfo(response);
-        errorMessage = "আপনার অনুসন্ধানকৃত " + divisions + " কোন বাজার মূল্য এন্ট্রি না থাকার কারণে পার্শ্ববর্তী " + markets + "বাজারের মূল্য দেখনো হলো।";
+        errorMessage = "আপনার অনুসন্ধানকৃত " + divisions + " কোন বাজার মূল্য এন্ট্রি না থাকার কারণে পার্শ্ববর্তী " + markets + " বাজারের মূল্য দেখনো হলো।";
         binding.warningText.setVisibility(View.VISIBLE);
         binding.warningText.setText(errorMessage);
     }

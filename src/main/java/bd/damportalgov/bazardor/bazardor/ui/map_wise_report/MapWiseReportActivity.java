@@ -75,6 +75,7 @@ public class MapWiseReportActivity extends BaseActivity {
             @Override
             public void onChanged(MapWisePriceResponse response) {
                 dialog.dismiss();
+                binding.warningTextDivision.setVisibility(View.GONE);
                 if (response != null) {
                     if (response.getSuccess()) {
 
@@ -87,8 +88,7 @@ public class MapWiseReportActivity extends BaseActivity {
                             divisionAdapter.updateData(new ArrayList<>());
                         } else {
                             // A non-empty markets list means the server filled in prices from
-                            // neighbouring markets, and the warning banner says so. Once shown,
-                            // the banner is never hidden again on this screen.
+                            // neighbouring markets, and the warning banner says so.
                             if (response.getMarkets().size() > 0)
                                 warningTextMaker(response, true);
                             // This cast only works while getData() returns an ArrayList; any other
@@ -120,6 +120,7 @@ public class MapWiseReportActivity extends BaseActivity {
                 // Dismissed before any checks so that every outcome, failures included, closes the
                 // dialog opened by the tap handler.
                 dialog.dismiss();
+                binding.warningTextDistrict.setVisibility(View.GONE);
                 if (response != null) {
                     if (response.getSuccess()) {
 
