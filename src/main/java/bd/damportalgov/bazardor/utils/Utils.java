@@ -58,9 +58,8 @@ public class Utils {
         Locale.setDefault(Locale.ENGLISH);
         // Throws NumberFormatException when str is not a plain decimal number.
         BigDecimal testDoubleWithOutPointNumber = new BigDecimal(str);
-        // setScale returns a new value, and that value is not kept, so the fractional part still
-        // reaches the formatter.
-        testDoubleWithOutPointNumber.setScale(0, RoundingMode.HALF_UP);
+        // Rounded to a whole number (half up) before formatting.
+        testDoubleWithOutPointNumber = testDoubleWithOutPointNumber.setScale(0, RoundingMode.HALF_UP);
         // Uses US grouping, for example "1234567" becomes "1,234,567".
         NumberFormat usNumberFormat = NumberFormat.getNumberInstance(Locale.US);
         usNumberFormat.setMinimumFractionDigits(0);
@@ -194,8 +193,8 @@ public class Utils {
     public static boolean isBangla(String checkLanguage) {
         try {
             // A null argument throws here, so the catch below returns true: null is treated as
-            // Bangla.
-            if (checkLanguage.equals(null) && checkLanguage.equals("")) return true;
+            // Bangla, and so is an empty value.
+            if (checkLanguage.equals(null) || checkLanguage.equals("")) return true;
             else if (checkLanguage.equals("bn")) return true;
             else return false;
 
@@ -223,7 +222,9 @@ public class Utils {
                 query(uri, null, null, null, null);
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         returnCursor.moveToFirst();
-        return  returnCursor.getString(nameIndex);
+        String name = returnCursor.getString(nameIndex);
+        returnCursor.close();
+        return name;
     }
 
     /**
@@ -305,7 +306,7 @@ public class Utils {
             calendar.set(year1, month1 - 1, dayOfMonth, 0, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             setDate[0] = (getStringInEnglish(simpleDateFormat.format(calendar.getTime())));
-            show.setText(simpleDateFormat.format(calendar.getTime()));
+            show.setText(setDate[0]);
         }, year, month, day);
         dateDialog.show();
         DatePicker datePicker = dateDialog.getDatePicker();
@@ -352,6 +353,7 @@ public class Utils {
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(imageUrl);
             byteArray = getBytes(inputStream);
+            inputStream.close();
             // Base64.DEFAULT inserts line breaks into the output.
             base64EncodedData = Base64.encodeToString(byteArray, Base64.DEFAULT);
             fileType = getFileType(mimeType);

@@ -91,6 +91,7 @@ public class LookupDaoTest {
         assertEquals(Arrays.asList(2), values(dao.getPermittedDistrictsByDivisionValue(10, Arrays.asList(2, 3))));
         assertEquals(Arrays.asList(102), values(dao.getPermittedUpazilaByDistrictValue(1, Arrays.asList(102, 201))));
         assertEquals(Arrays.asList(502), values(dao.getPermittedMarketByUpzillaValue(101, Arrays.asList(502, 503))));
+        assertEquals(Arrays.asList(2, 3), values(dao.getAllPermittedDistricts(Arrays.asList(2, 3))));
         // Lookups by id, as the price lists and the entry view show names.
         assertEquals("Gazipur", dao.getDistrictsByValue(2).get(0).getText_en());
         assertEquals("হেমায়েতপুর", dao.getMarketsByValue(502).get(0).getTextBn());

@@ -51,33 +51,33 @@ public interface AmDao {
     List<Markets> getAllMarkets();
 
     /**
-     * Returns only rows whose permitted_division column is 0.
+     * Returns only the divisions whose ids are in permittedIds.
      */
-    @Query("select * from Divisions where permitted_division = 0")
+    @Query("select * from Divisions where divisionId in (:permittedIds)")
     List<Divisions> getAllPermittedDivisions(List<Integer> permittedIds);
 
     /**
-     * Returns only districts of the given division whose permitted_district flag is 0.
+     * Returns only districts of the given division whose ids are in permittedIds.
      */
-    @Query("select * from Districts where divisionId = :divisionValue and  permitted_district = 0")
+    @Query("select * from Districts where divisionId = :divisionValue and  districtId in (:permittedIds)")
     List<Districts> getPermittedDistrictsByDivisionValue(int divisionValue , List<Integer> permittedIds);
 
     /**
      * The argument is matched against districtId, so pass a district id here.
      */
-    @Query("select * from Upazilas where districtId = :upazilaValue and  permitted_upazila = 0")
+    @Query("select * from Upazilas where districtId = :upazilaValue and  upazillaId in (:permittedIds)")
     List<Upazilas> getPermittedUpazilaByDistrictValue(int upazilaValue , List<Integer> permittedIds);
 
     /**
      * The argument is matched against upazillaId, so pass an upazila id here.
      */
-    @Query("select * from Markets where upazillaId = :marketValue and  permitted_market = 0")
+    @Query("select * from Markets where upazillaId = :marketValue and  marketId in (:permittedIds)")
     List<Markets> getPermittedMarketByUpzillaValue(int marketValue , List<Integer> permittedIds);
 
     /**
-     * Returns every district, with no filter.
+     * Returns only the districts whose ids are in permittedIds.
      */
-    @Query("select * from Districts")
+    @Query("select * from Districts where districtId in (:permittedIds)")
     List<Districts> getAllPermittedDistricts(List<Integer> permittedIds);
 
     @Query("select * from Districts where divisionId = :divisionValue")

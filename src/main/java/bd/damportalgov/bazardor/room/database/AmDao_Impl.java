@@ -932,8 +932,28 @@ public final class AmDao_Impl implements AmDao {
 
   @Override
   public List<Districts> getAllPermittedDistricts(List<Integer> permittedIds) {
-    final String _sql = "select * from Districts";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("select * from Districts where value in (");
+    // A null list still gets one placeholder bound to NULL, which matches no row.
+    final int _inputSize = permittedIds == null ? 1 : permittedIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    if (permittedIds == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      for (Integer _item : permittedIds) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindLong(_argIndex, _item);
+        }
+        _argIndex ++;
+      }
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
