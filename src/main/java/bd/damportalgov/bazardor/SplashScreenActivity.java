@@ -94,8 +94,12 @@ public class SplashScreenActivity extends AppCompatActivity {
             List<Divisions> divisions = new ArrayList<>();
             List<Districts> districts = new ArrayList<>();
             List<Upazilas> upazilas = new ArrayList<>();
-            // A null or unsuccessful response stops the chain. The splash screen then stays open
-            // and nextPage is never reached.
+            // A null or unsuccessful response stops the chain, and the home screen opens on the
+            // tables stored before.
+            if (it == null || !it.getSuccess()) {
+                nextPage();
+                return;
+            }
             if (it != null) {
                 if (it.getSuccess()) {
 
@@ -160,6 +164,10 @@ public class SplashScreenActivity extends AppCompatActivity {
             List<Markets> markets = new ArrayList<>();
             List<Comments> comments = new ArrayList<>();
 
+            if (it == null || !it.getSuccess()) {
+                nextPage();
+                return;
+            }
             if (it != null) {
                 if (it.getSuccess()) {
                     // Delete previous data

@@ -62,6 +62,10 @@ public class DailyReportJobTest {
         assertTrue(out, out.contains("#productName MaterialTextView \"আলু\""));
         assertTrue(out, out.contains("#retailPrice MaterialTextView \"৩০.০০ - ৩৫.০০\""));
         assertFalse(out, out.contains("আমন-দেশী"));
+        // an emptied filter shows the whole report again
+        phone.run("type searchViewEtv");
+        out = phone.run("show");
+        assertTrue(out, out.contains("আমন-দেশী") && out.contains("আলু"));
 
         // no entry three days ago
         phone.run("click backToSearchOption");

@@ -86,6 +86,12 @@ public class MapJobTest {
         assertTrue(division.contains("রসুন-দেশী"));
         assertEquals(1, districtPart(s).split("#productName").length - 1);
         assertTrue(districtPart(s).contains("পেঁয়াজ-দেশী"));
+
+        // an emptied search box shows the whole report again
+        phone.run("type searchViewDivEtv");
+        s = phone.run("show");
+        division = s.substring(s.indexOf("#divisionWiseReport"), s.indexOf("#districtLayout"));
+        assertTrue(division.contains("রসুন-দেশী") && division.contains(bn("51.50 - 54.50")));
     }
 
     @Test

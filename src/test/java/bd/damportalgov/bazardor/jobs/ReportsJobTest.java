@@ -102,10 +102,10 @@ public class ReportsJobTest {
         assertEquals(bn("29.50 - 34.50"), text(screen, "#lastWeekPrice"));
         assertEquals(bn("28.50 - 33.50"), text(screen, "#lastMonthPrice"));
         assertEquals(bn("26.00 - 30.50"), text(screen, "#lastYearPrice"));
-        // (31.5 - 32) / 31.5, (31.5 - 31) / 31.5, (31.5 - 28.25) / 31.5, in percent
-        assertEquals(bn("-1.59"), text(screen, "#lastWeekPriceIncreased"));
-        assertEquals(bn("1.59"), text(screen, "#lastMonthPriceIncreased"));
-        assertEquals(bn("10.32"), text(screen, "#lastYearPriceIncreased"));
+        // (31.5 - 32) / 32, (31.5 - 31) / 31, (31.5 - 28.25) / 28.25, in percent
+        assertEquals(bn("-1.56"), text(screen, "#lastWeekPriceIncreased"));
+        assertEquals(bn("1.61"), text(screen, "#lastMonthPriceIncreased"));
+        assertEquals(bn("11.50"), text(screen, "#lastYearPriceIncreased"));
 
         // 2024-03-19 has no entry a week before: a dash, not the week of the search before
         ok(phone, "click backToSearchOption");

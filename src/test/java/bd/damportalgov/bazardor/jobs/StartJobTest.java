@@ -7,6 +7,7 @@ import bd.damportalgov.bazardor.bazardor.ui.BazarDorHomeActivity;
 import bd.damportalgov.bazardor.launcher.Phone;
 import bd.damportalgov.bazardor.room.database.AmDao;
 import bd.damportalgov.bazardor.room.database.AmRoom;
+import bd.damportalgov.bazardor.stubserver.StubServer;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,5 +40,15 @@ public class StartJobTest {
         assertEquals(seed.getAsJsonArray("commodities").size(), dao.getAllCommodityName().size());
         assertEquals(seed.getAsJsonArray("comments").size(), dao.getAllComments().size());
         assertTrue(phone.run("show").contains("#dailyMarketCardView"));
+
+        // offline, the splash opens home on the tables stored before
+        StubServer.stop();
+        try {
+            String out = phone.run("start SplashScreenActivity");
+            assertTrue(out, out.contains("STARTED bd.damportalgov.bazardor.bazardor.ui.BazarDorHomeActivity"));
+            assertEquals(seed.getAsJsonArray("markets").size(), dao.getAllMarkets().size());
+        } finally {
+            StubServer.startIfNeeded();
+        }
     }
 }

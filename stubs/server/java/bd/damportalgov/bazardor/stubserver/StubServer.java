@@ -42,6 +42,7 @@ public class StubServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final List<Route> dataRoutes = new ArrayList<>();
     private final List<Route> authRoutes = new ArrayList<>();
+    private final List<HttpServer> servers = new ArrayList<>();
 
     public StubServer(Store store) {
         this.store = store;
@@ -62,6 +63,13 @@ public class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("server stand-in could not start", e);
         }
+    }
+
+    /** Stops both servers (the app is then offline); startIfNeeded starts them again, anew. */
+    public static synchronized void stop() {
+        if (running == null) return;
+        for (HttpServer server : running.servers) server.stop(0);
+        running = null;
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -147,6 +155,7 @@ public class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(HOST, port), 0);
         server.createContext("/", exchange -> handle(exchange, routes));
         server.start();
+        servers.add(server);
     }
 
     private void handle(HttpExchange exchange, List<Route> routes) throws IOException {

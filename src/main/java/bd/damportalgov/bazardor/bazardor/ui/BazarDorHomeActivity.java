@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -384,12 +385,12 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
                         if (increasedProducts.length() > 0) {
                             increasedProducts.append(", ");
                         }
-                        increasedProducts.append(prefManager.isLanguageBn() ? scrollRetail.getCommodityNameBn() : scrollRetail.getCommodityName());
+                        increasedProducts.append(TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? scrollRetail.getCommodityNameBn() : scrollRetail.getCommodityName())));
                     } else if (commodityPrice < 0) {
                         if (decreasedProducts.length() > 0) {
                             decreasedProducts.append(", ");
                         }
-                        decreasedProducts.append(prefManager.isLanguageBn() ? scrollRetail.getCommodityNameBn() : scrollRetail.getCommodityName());
+                        decreasedProducts.append(TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? scrollRetail.getCommodityNameBn() : scrollRetail.getCommodityName())));
                     }
                 } catch (Exception ignore) {
                 }
@@ -495,8 +496,9 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
         } catch (Exception ignored) {
         }
         String calculationString;
-        String unit = "(" + (prefManager.isLanguageBn() ? (isRetails ? dropdownDto.getUnitNameBn() : dropdownDto.getUnitNameBnW()) : (isRetails ? dropdownDto.getUnitName() : dropdownDto.getUnitNameW())) + ")";
-        String productName = (prefManager.isLanguageBn() ? dropdownDto.getCommodityNameBn() : (dropdownDto.getCommodityName()));
+        // the server's names go into the page as text, escaped, never as markup
+        String unit = "(" + TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? (isRetails ? dropdownDto.getUnitNameBn() : dropdownDto.getUnitNameBnW()) : (isRetails ? dropdownDto.getUnitName() : dropdownDto.getUnitNameW()))) + ")";
+        String productName = TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? dropdownDto.getCommodityNameBn() : (dropdownDto.getCommodityName())));
         String price = isRetails ? (dropdownDto.getaRLowestPrice() + " - " + dropdownDto.getaRHowestPrice()) : (dropdownDto.getaWLowestPrice() + " - " + dropdownDto.getaWHighestPrice());
         price = prefManager.isLanguageBn() ? Utils.getStringInBangla(price) : price;
         // The colour is set only for a non-zero change, and the zero branch below never uses this

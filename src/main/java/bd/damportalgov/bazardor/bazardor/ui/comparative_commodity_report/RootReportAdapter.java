@@ -122,8 +122,8 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
 
         if (value.equals("NaN"))return "\u2014";
 
-        // Catches the output of a zero old average divided into a non-zero change; formatted with
-        // "%.2f" that output is "Infinity" or "-Infinity", and only the positive form matches.
+        // Catches a non-zero change divided by a zero past average; today's prices are never
+        // negative, so the change, and with it the output, is "Infinity".
         if (value.equals("Infinity"))return "\u2014";
 
         return value;
@@ -213,8 +213,9 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
     }
 
     /**
-     * Returns (old - new) / old as a percentage with two decimals: old 109 and new 107 give
-     * "1.83". A price that dropped against the past value gives a negative number. Unparsable
+     * Returns (old - new) / new as a percentage with two decimals, the change of today's average
+     * (old) against a past one (new): old 109 and new 107 give "1.87". A price that dropped
+     * against the past value gives a negative number. Unparsable
      * input, including null, yields "-1"; formatting uses the default locale, so the decimal
      * separator may be a comma.
      */
@@ -224,7 +225,7 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
             double newNum = Double.parseDouble(newValue);
 
             double increase = oldNum - newNum;
-            double percentageIncrease = (increase * 100) / oldNum;
+            double percentageIncrease = (increase * 100) / newNum;
 
             return String.format(Locale.getDefault(), "%.2f", percentageIncrease);
         } catch (Exception e) {

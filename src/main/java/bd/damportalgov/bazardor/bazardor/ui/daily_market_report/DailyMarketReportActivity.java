@@ -167,13 +167,14 @@ public class DailyMarketReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the text does not run the filter. The list keeps the last filtered
-                // result rather than going back to the full response.
+                // Clearing the text goes back to the full response.
                 if (s.length() != 0) {
                     // Every keystroke that leaves text posts its own delayed filter, so rapid
-                    // typing runs several filters 700 ms after each key. Each filter sees only the
-                    // text captured at that moment.
+                    // typing runs several filters 700 ms after each key. Each filter reads the
+                    // text as it is when it runs.
                     new Handler().postDelayed(() -> filter(s.toString()), 700);
+                } else {
+                    adapter.updateData(dailyPriceArrayList);
                 }
             }
         });
@@ -199,11 +200,8 @@ public class DailyMarketReportActivity extends BaseActivity {
                 }
             }
         }
-        // When nothing matches, the adapter keeps whatever it showed before instead of showing an
-        // empty list.
-        if (filteredList.size() > 0) {
-            adapter.updateData(filteredList);
-        }
+        // When nothing matches, the list is empty.
+        adapter.updateData(filteredList);
     }
 
 
@@ -239,8 +237,8 @@ public class DailyMarketReportActivity extends BaseActivity {
         binding.divisionSp.setNeutralButtonText(getString(R.string.select_all));
 
         // Selecting divisions replaces the district choices with districts of those divisions and
-        // rebuilds the district spinner. The upazila and market spinners and their selected ids
-        // keep their old contents until a lower spinner is confirmed again.
+        // rebuilds the district spinner. The upazila and market spinners start again empty, and
+        // no district, upazila or market stays chosen.
         binding.divisionSp.setItems(divisionList, (items) -> {
             selectedDivision.clear();
             for (int i = 0; i < items.size(); i++) {
@@ -254,6 +252,13 @@ public class DailyMarketReportActivity extends BaseActivity {
             // list depends on the DAO query.
             districts = dao.getDistrictsByDivisionIds(selectedDivision);
             districtDialog();
+            selectedDistrict.clear();
+            upazilas = dao.getUpazilasByDistrictIds(selectedDistrict);
+            upzillaDialog();
+            selectedUpazila.clear();
+            markets = dao.getMarketsByUpazilaIds(selectedUpazila);
+            marketDialog();
+            selectedMarkets.clear();
         });
     }
 
@@ -282,7 +287,7 @@ public class DailyMarketReportActivity extends BaseActivity {
         binding.districtSp.setNeutralButtonText(getString(R.string.select_all));
 
         // Same cascade one level down. Confirming districts reloads the upazilas for the chosen
-        // district ids and rebuilds that spinner.
+        // district ids and rebuilds that spinner; the markets start again empty.
         binding.districtSp.setItems(list, (items) -> {
             selectedDistrict.clear();
             for (int i = 0; i < items.size(); i++) {
@@ -291,6 +296,10 @@ public class DailyMarketReportActivity extends BaseActivity {
             }
             upazilas = dao.getUpazilasByDistrictIds(selectedDistrict);
             upzillaDialog();
+            selectedUpazila.clear();
+            markets = dao.getMarketsByUpazilaIds(selectedUpazila);
+            marketDialog();
+            selectedMarkets.clear();
         });
     }
 
@@ -319,7 +328,7 @@ public class DailyMarketReportActivity extends BaseActivity {
         binding.upzillaSp.setNeutralButtonText(getString(R.string.select_all));
 
         // Confirming upazilas reloads the markets for the chosen upazila ids and rebuilds the
-        // market spinner.
+        // market spinner, with no market chosen.
         binding.upzillaSp.setItems(list, (items) -> {
             selectedUpazila.clear();
             for (int i = 0; i < items.size(); i++) {
@@ -329,6 +338,7 @@ public class DailyMarketReportActivity extends BaseActivity {
 
             markets = dao.getMarketsByUpazilaIds(selectedUpazila);
             marketDialog();
+            selectedMarkets.clear();
         });
     }
 
@@ -403,13 +413,15 @@ public class DailyMarketReportActivity extends BaseActivity {
         StringBuilder sb = new StringBuilder();
         boolean check = true;
         for (int value : response.getMarkets()) {
+            // Each market value is looked up in the local database, and its upazila, district and
+            // division are read through it. A value missing locally is left out.
+            MarketEntity marketEntity = dao.getMarketByValue(value);
+            if (marketEntity == null) {
+                continue;
+            }
             if (!check){
                 sb.append(", ");
             }
-            // Each market value is looked up in the local database, and its upazila, district and
-            // division are read through it. A value missing locally gives a null here, and the
-            // next line fails on it.
-            MarketEntity marketEntity = dao.getMarketByValue(value);
             UpazilaEntity upazilaEntity = dao.getUpazilaByValue(marketEntity.getUpazilaId());
             DistrictEntity districtEntity = dao.getDistrictByValue(marketEntity.getDistrictId());
             DivisionEntity divisionEntity = dao.getDivisionByValue(marketEntity.getDivisionId());

@@ -165,10 +165,9 @@ public class MapWiseReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the search box does not reset the list, so the last filtered result
-                // stays on screen.
+                // Clearing the search box goes back to the whole report.
                 if (s.length() == 0) {
-
+                    divisionAdapter.updateData(divPriceArrayList);
                 } else {
                     // The filter runs 700 ms after each change, and earlier posts are not
                     // cancelled. Typing "abc" quickly runs three filters, one per keystroke, and
@@ -194,7 +193,7 @@ public class MapWiseReportActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
-
+                    districtAdapter.updateData(disPriceArrayList);
                 } else {
                     new Handler().postDelayed(() -> filterDisData(s.toString()), 700);
                 }
@@ -449,11 +448,8 @@ public class MapWiseReportActivity extends BaseActivity {
             }
         }
 
-        // When nothing matches, the adapter keeps showing its previous rows instead of an empty
-        // list.
-        if (mfilteredList.size() > 0) {
-            divisionAdapter.updateData(mfilteredList);
-        }
+        // When nothing matches, the list is empty.
+        divisionAdapter.updateData(mfilteredList);
     }
 
 
@@ -470,9 +466,7 @@ public class MapWiseReportActivity extends BaseActivity {
             }
         }
 
-        if (mfilteredList.size() > 0) {
-            districtAdapter.updateData(mfilteredList);
-        }
+        districtAdapter.updateData(mfilteredList);
     }
 
 }

@@ -443,13 +443,16 @@ public class MonthlyPriceChartActivity extends BaseActivity {
         lineArraylist = new ArrayList<>();
 
         labelNames = new ArrayList<>();
-        // Fills 13 labels, January twice, so the loop below makes 13 zero entries with x = 1..13.
+        // Fills 13 labels, index 0 a filler, so the loop below makes 12 zero entries with
+        // x = 1..12 and label N names month N.
         getMonth();
         // Every month starts at 0 so months missing from the response still get a bar and a point.
         // For example, if only March arrives, the other months stay at 0.
         for (int i = 1; i <= monthDataArrayList.size(); i++) {
-            barArraylist.add(new BarEntry(Float.parseFloat(String.valueOf(i)), 0f));
-            lineArraylist.add(new Entry(Float.parseFloat(String.valueOf(i)), 0f));
+            if (i < monthDataArrayList.size()) {
+                barArraylist.add(new BarEntry(Float.parseFloat(String.valueOf(i)), 0f));
+                lineArraylist.add(new Entry(Float.parseFloat(String.valueOf(i)), 0f));
+            }
             String month = monthDataArrayList.get(i - 1).getMonth();
             labelNames.add(month);
         }
