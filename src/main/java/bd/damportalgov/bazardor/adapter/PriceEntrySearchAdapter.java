@@ -117,8 +117,9 @@ public class PriceEntrySearchAdapter extends RecyclerView.Adapter<PriceEntrySear
             // Row data is read again through the holder's adapter position, not the bound position
             // passed to onBindViewHolder.
             PriceEntrySearchResponse.Commodity item = searchList.get(getAdapterPosition());
-            // A null comment id is treated as 0, which leaves the comment view unchanged.
+            // A null comment id is treated as 0, which leaves the comment view empty.
             int commentID = item.getCommentId() == null ? 0 : item.getCommentId();
+            binding.comment.setText("");
             if (prefManager.isLanguageBn()) {
                 binding.group.setText(dao.getCommodityGroupByValue(item.getComGrpId()).get(0).getText_bn());
                 binding.subGroup.setText(dao.getCommoditySubGroupByValue(item.getComSubgrpId()).get(0).getText_bn());

@@ -165,9 +165,10 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
 
         @SuppressLint("SetTextI18n")
         public void initView(CropPriceInfoResponse.Commodity item) {
-            // A null comment id is treated as 0, meaning no comment is written; id 5 shows the
+            // A null comment id is treated as 0, meaning the comment is left empty; id 5 shows the
             // item's own free text, any other id is looked up.
             int limit = item.getCommentId() == null ? 0 : item.getCommentId();
+            binding.comment.setText("");
             if (prefManager.isLanguageBn()) {
                 // Each lookup takes the first match, so a missing group, subgroup, commodity or
                 // comment row throws.
@@ -300,7 +301,7 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
 
     /**
      * Changes above the configured threshold and any decrease are red; values from 0 up to the
-     * threshold are black.
+     * threshold are black, as is the 0.00% shown for a value that cannot be read.
      */
     @SuppressLint("SetTextI18n")
     private void colorChanger(TextView tv, String percentage) {
@@ -316,6 +317,7 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
             tv.setText(percentage + "%");
         } catch (Exception e) {
             tv.setText("0.00%");
+            tv.setTextColor(Color.BLACK);
         }
     }
 

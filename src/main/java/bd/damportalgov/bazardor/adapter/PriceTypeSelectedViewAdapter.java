@@ -55,10 +55,11 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
     }
 
     /**
-     * New items are appended to those already held, so passing the full list again duplicates
-     * every entry.
+     * The given items replace those already held, so the full list can be passed again after a
+     * change.
      */
     public void update(ArrayList<Model> items) {
+        this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();
     }

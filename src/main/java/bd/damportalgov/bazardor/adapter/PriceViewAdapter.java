@@ -247,6 +247,7 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
                 } catch (IndexOutOfBoundsException exception) {
                     System.out.println("Invalid option");
                     getCommodity(binding, item, 0);
+                    item.setComSubgrpId(0);
                     item.setCommodityId(0);
                 }
             }
@@ -335,15 +336,19 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
             ignored.printStackTrace();
         }
 
-        // A null comment id hides the comment section. A comment id of 5 also hides the section
-        // but shows the free-text comment instead.
+        // A null comment id hides the comment section and the free-text comment. A comment id of
+        // 5 also hides the section but shows the free-text comment instead; any other id shows
+        // the section alone.
         if (item.getCommentId() == null) {
             binding.commentSection.setVisibility(View.GONE);
+            binding.comment.setVisibility(View.GONE);
         } else if (item.getCommentId() == 5) {
             binding.commentSection.setVisibility(View.GONE);
             binding.comment.setVisibility(View.VISIBLE);
             binding.comment.setText(item.getCommentText());
         } else {
+            binding.commentSection.setVisibility(View.VISIBLE);
+            binding.comment.setVisibility(View.GONE);
             // The comment id is used directly as a spinner position. Position 0 is the
             // placeholder, so id n selects the nth comment only if the comment values run 1, 2, 3
             // and so on in list order. An id outside the list size makes setSelection throw.

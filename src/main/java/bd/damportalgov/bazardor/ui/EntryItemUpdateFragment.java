@@ -66,6 +66,10 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
         this.priceTypeSelected = priceTypeSelected;
     }
 
+    /** For the system, which recreates the sheet through this constructor. */
+    public EntryItemUpdateFragment() {
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -246,6 +250,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
                 } catch (IndexOutOfBoundsException e) {
                     System.out.println("Invalid option");
                     getCommodity(item, 0);
+                    item.setComSubgrpId(0);
                     item.setCommodityId(0);
                     subGroup = 0;
                 }
@@ -448,7 +453,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                     float newLowest = Float.parseFloat(charSequence.toString());
                     // The percentage is always measured against the original price, never the temp
                     // value, and a missing original counts as 0. Repeated edits therefore do not
@@ -483,7 +488,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                     float newHigh = Float.parseFloat(charSequence.toString());
                     String per = calculatePercentage(Float.parseFloat(item.getwHighestPrice() != null ? item.getwHighestPrice() : "0"), newHigh);
                     binding.wHighPercentage.setText(per + "%");
@@ -535,7 +540,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                     float newLowest = Float.parseFloat(charSequence.toString());
                     String per = calculatePercentage(Float.parseFloat(item.getrLowestPrice() != null ? item.getrLowestPrice() : "0"), newLowest);
                     binding.rLowPercentage.setText(per + "%");
@@ -567,7 +572,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                     float newHigh = Float.parseFloat(charSequence.toString());
                     String per = calculatePercentage(Float.parseFloat(item.getrHighestPrice() != null ? item.getrHighestPrice() : "0"), newHigh);
                     binding.rHighPercentage.setText(per + "%");
@@ -621,7 +626,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                     float newLowest = Float.parseFloat(charSequence.toString());
                     String per = calculatePercentage(Float.parseFloat(item.getgLowestPrice() != null ? item.getgLowestPrice() : "0"), newLowest);
                     binding.gLowPercentage.setText(per + "%");
@@ -651,7 +656,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                     float newHigh = Float.parseFloat(charSequence.toString());
                     String per = calculatePercentage(Float.parseFloat(item.getgHighestPrice() != null ? item.getgHighestPrice() : "0"), newHigh);
                     binding.gHighPercentage.setText(per + "%");

@@ -69,6 +69,10 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
         this.priceEntryType = priceEntryType;
     }
 
+    /** For the system, which recreates the sheet through this constructor. */
+    public EntryItemUpdateOldDataFragment() {
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
@@ -149,9 +153,9 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
-                    // Float.parseFloat throws on input it cannot read, such as a lone "." or "-",
-                    // so the input field is expected to accept only parseable numbers.
+                if (s.length() > 0 && !s.toString().equals(".")) {
+                    // A lone ".", which the decimal field accepts but Float.parseFloat cannot
+                    // read, counts as an empty field.
                     float curPrice = Float.parseFloat(s.toString());
                     String percentage;
                     if (oldCommodity != null) {
@@ -198,7 +202,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !s.toString().equals(".")) {
                     float curPrice = Float.parseFloat(s.toString());
                     String percentage;
                     if (oldCommodity != null) {
@@ -255,7 +259,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !s.toString().equals(".")) {
                     float curPrice = Float.parseFloat(s.toString());
                     String percentage;
                     if (oldCommodity != null) {
@@ -293,7 +297,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !s.toString().equals(".")) {
                     float curPrice = Float.parseFloat(s.toString());
                     String percentage;
                     if (oldCommodity != null) {
@@ -349,7 +353,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !s.toString().equals(".")) {
                     float curPrice = Float.parseFloat(s.toString());
                     String percentage;
                     if (oldCommodity != null) {
@@ -383,7 +387,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !s.toString().equals(".")) {
                     float curPrice = Float.parseFloat(s.toString());
                     String percentage;
                     if (oldCommodity != null) {
@@ -551,6 +555,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
                     System.out.println("Invalid option");
                     getCommodity(commodity, 0);
                     subGroup = 0;
+                    commodity.setComSubgrpId(0);
                     commodity.setCommodityId(0);
                 }
             }

@@ -791,9 +791,9 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
                 binding.searchOptionSection.setVisibility(View.GONE);
                 binding.backToSearchOption.setVisibility(View.VISIBLE);
 
-                // success "2" means existing rows were returned and are shown for editing; an
-                // empty list leaves the previous adapter in place.
-                if (Objects.equals(priceEntrySearchResponse.getSuccess(), "2")) {
+                // success "2" means existing rows were returned and are shown for editing; "2"
+                // with no rows is taken as "1", no earlier prices.
+                if (Objects.equals(priceEntrySearchResponse.getSuccess(), "2") && !priceEntrySearchResponse.getOldData().getCommodityList().isEmpty()) {
                     commodityList = priceEntrySearchResponse.getOldData().getCommodityList();
 
                     if (commodityList.size() > 0) {
@@ -808,7 +808,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
                         );
                         binding.oldDataList.setAdapter(adapter);
                     }
-                } else if (Objects.equals(priceEntrySearchResponse.getSuccess(), "1")) {
+                } else if (Objects.equals(priceEntrySearchResponse.getSuccess(), "1") || Objects.equals(priceEntrySearchResponse.getSuccess(), "2")) {
                     binding.noDataFoundLayout.setVisibility(View.VISIBLE);
 
                     adapter = new PriceEntrySearchAdapter(
@@ -962,9 +962,11 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
                     // list, otherwise entry type 1 goes to the market commodity list and any other
                     // to the grower list. This activity stays on the back stack.
                     startActivity(binding.radioGroup.getCheckedRadioButtonId() == R.id.weekly ? new Intent(this, WeeklyPriceListActivity.class) : binding.priceEntryTypeSp.getSelectedItemPosition() == 1 ? new Intent(this, CommodityPriceListActivity.class) : new Intent(this, GrowerPriceListActivity.class));
+                } else if (response.getErrors() == null || response.getErrors().getPriceDate() == null || response.getErrors().getPriceDate().isEmpty()) {
+                    // Without a price_date error the server's message is shown.
+                    Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
-                    // On failure only the first price_date error is shown, which assumes the
-                    // server supplies one.
+                    // On failure only the first price_date error is shown.
                     Toast.makeText(this, response.getErrors().getPriceDate().get(0), Toast.LENGTH_SHORT).show();
                 }
             } else {

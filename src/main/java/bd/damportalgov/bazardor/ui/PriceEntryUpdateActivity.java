@@ -454,6 +454,8 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         } catch (IndexOutOfBoundsException ie) {
             ie.printStackTrace();
         }
+        // yearId is the row position, as monthId and weekId are, for the weekly checks.
+        yearId = binding.yearSp.getSelectedItemPosition();
     }
 
     private void getMonth() {
@@ -698,12 +700,14 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         }
         viewModel.updatePriceEntryLiveData(token, id_2, String.valueOf(body)).observe(PriceEntryUpdateActivity.this, response -> {
             // The observer fires once per emission. On success the screen closes. On failure only
-            // the first price-date error is shown, even if the server reported other errors.
+            // the first price-date error is shown, or the server's message when it sent none.
             dialog.dismiss();
             if (response != null) {
                 if (response.getSuccess()) {
                     Toast.makeText(PriceEntryUpdateActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     finish();
+                } else if (response.getErrors() == null || response.getErrors().getPriceDate() == null || response.getErrors().getPriceDate().isEmpty()) {
+                    Toast.makeText(PriceEntryUpdateActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(PriceEntryUpdateActivity.this, (CharSequence) response.getErrors().getPriceDate().get(0), Toast.LENGTH_SHORT).show();
                 }
@@ -722,9 +726,9 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         // This runs only after getPercentage and getOldData have finished, so percentageValue and
         // the old-data map are ready when the adapter below is built.
         viewModel.getCropPriceInfo(token, MainActivity.query).observe(PriceEntryUpdateActivity.this, response -> {
+            dialog.dismiss();
             if (response != null) {
                 if (response.getSuccess()) {
-                    dialog.dismiss();
                     //getting data to store them
                     id_2 = response.getData().getId();
                     divisionId = response.getData().getDivisionId();

@@ -73,8 +73,8 @@ public class PriceEntryViewActivity extends BaseActivity {
 
 
     private void loadDetail() {
-        // Reads MainActivity.query as it is at this moment. It is cleared in onDestroy(), so
-        // loading must happen while this activity is alive.
+        // Reads MainActivity.query as it is at this moment. It is cleared in onDestroy() unless the
+        // screen is being recreated, so loading must happen while this activity is alive.
         viewModel.getCropPriceInfo(prefManager.getTokenForHeader(), MainActivity.query).observe(this, cropPriceInfoResponse -> {
             if (cropPriceInfoResponse != null) {
                 if (cropPriceInfoResponse.getSuccess()) {
@@ -127,9 +127,11 @@ public class PriceEntryViewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared static query when this screen is destroyed, so the next screen opened
-        // reads a fresh value from MainActivity.
-        MainActivity.query = null;
+        // Clears the shared static query when this screen is closed, so the next screen opened
+        // reads a fresh value from MainActivity; a screen recreated on rotation still reads it.
+        if (!isChangingConfigurations()) {
+            MainActivity.query = null;
+        }
     }
 
     // Recursively disables every descendant view so the price list is read-only

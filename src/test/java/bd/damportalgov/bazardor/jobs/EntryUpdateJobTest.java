@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import bd.damportalgov.bazardor.MainActivity;
 import bd.damportalgov.bazardor.launcher.Phone;
 import bd.damportalgov.bazardor.ui.PriceEntryUpdateActivity;
 import bd.damportalgov.bazardor.utils.PrefManager;
@@ -17,6 +18,8 @@ import bd.damportalgov.bazardor.utils.PrefManager;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +32,7 @@ import org.robolectric.annotation.LooperMode;
  * Job 20: an entry edited from the market price list's edit action: one price changed and a
  * commodity added, saved, shown by the entry view. Each test stores its own entry of Tongi Bazar
  * (market 3) through the server first (today - 5 and today - 6 days); the refused move aims at the
- * seeded Tongi Bazar entry of today, which it only reads.
+ * seeded Tongi Bazar entry of today, and the weekly test opens a seeded week, which they only read.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +53,7 @@ public class EntryUpdateJobTest {
         phone.run("click priceList");
         phone.run("click edit 1");
         assertTrue(phone.run("show").contains("BOTTOM SHEET EntryItemUpdateOldDataFragment"));
+        assertFalse(phone.run("type rLowestPrice .").contains("ERR"));     // a price begun with its decimal point
         phone.run("type rLowestPrice 52");
         phone.run("click update");
 
@@ -78,7 +82,20 @@ public class EntryUpdateJobTest {
     }
 
     @Test
-    public void movingOntoATakenDateShowsThePriceDateError() throws Exception {
+    public void aWeeklyEntryPassesTheWeekChecks() {
+        Phone phone = signInToMarketList();
+        phone.run("back");
+        phone.run("click weeklyListLayout");
+        // Jatrabari Bazar's waiting grower week (week 2 of 11/2025)
+        phone.run("click edit");
+        phone.run("click search");
+        String out = phone.run("show");
+        assertTrue(out, out.contains("#weekly MaterialRadioButton \"সাপ্তাহিক\" checked=true"));
+        assertFalse(out, out.contains("#errorYear") || out.contains("#errorMonth") || out.contains("#errorWeek"));
+    }
+
+    @Test
+    public void refusedUpdatesShowTheReason() throws Exception {
         Phone phone = signInToMarketList();
         String date = LocalDate.now().minusDays(6).toString();
         int id = storeEntry(phone, date, BOTH, AMAN);
@@ -93,5 +110,18 @@ public class EntryUpdateJobTest {
         String entry = send("GET", 8083, "crop-price-info/cpi/price-entry/get-commodity?id=" + id,
                 new PrefManager(phone.top()).getToken(), null);
         assertEquals(date, JsonParser.parseString(entry).getAsJsonObject().getAsJsonObject("data").get("price_date").getAsString());
+
+        // another officer approves it while this screen is open: the server's message, no price_date error
+        String admin = JsonParser.parseString(send("POST", 8081, "v1/oauth/token", null,
+                "{\"username\":\"admin\",\"password\":\"admin123\"}")).getAsJsonObject().get("access_token").getAsString();
+        send("POST", 8083, "crop-price-info/cpi/price-entry/approve", admin, "{\"id\":" + id + "}");
+        out = phone.run("click update");
+        assertFalse(out, out.contains("CRASH") || out.contains("FINISHED"));
+        assertTrue(phone.run("show").contains("LAST TOAST \"This price entry is already approved.\""));
+
+        // a list row whose entry is gone: the loading dialog closes
+        MainActivity.query = new HashMap<>(Map.of("id", "999999"));
+        phone.run("start PriceEntryUpdateActivity");
+        assertFalse(phone.run("show").contains("DIALOG "));
     }
 }

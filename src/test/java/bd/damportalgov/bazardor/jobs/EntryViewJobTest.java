@@ -58,6 +58,10 @@ public class EntryViewJobTest {
         assertTrue(out, out.contains("#wHighPrice AppCompatEditText \"5000.00\""));
         assertFalse(out, out.contains("\"null\""));              // Potato's missing wholesale prices
         assertFalse(out, out.contains("#approve "));          // opened to view only
+        // the phone turned: the screen is made anew and shows the entry again
+        phone.top().recreate();
+        phone.run("scroll priceListView");
+        assertTrue(phone.run("show").contains("বাজারের নাম: টঙ্গী বাজার"));
         phone.run("back");
 
         phone.run("click approveCardView " + nth(phone.run("show"), "approveCardView", date));
@@ -74,10 +78,24 @@ public class EntryViewJobTest {
     public void approvingAnApprovedEntryIsRefused() throws Exception {
         Phone phone = signInToMarketList();
         String date = LocalDate.now().minusDays(4).toString();
-        int id = storeEntry(phone, date, "\"Wholesale\"", AMAN);
+        // four rows with a free-text comment, then four with a listed one
+        StringBuilder rows = new StringBuilder(AMAN.replace("}", ",\"comment_id\":5,\"comment_text\":\"Closed early\"}"));
+        for (int c = 2; c <= 8; c++) {
+            rows.append(",{\"commodity_id\":").append(c).append(",\"w_lowestPrice\":\"100\",\"w_highestPrice\":\"120\",\"comment_id\":")
+                    .append(c <= 4 ? "5,\"comment_text\":\"Closed early\"}" : "1}");
+        }
+        int id = storeEntry(phone, date, "\"Wholesale\"", rows.toString());
         phone.run("click approveCardView " + nth(phone.run("show"), "approveCardView", date));
         String out = phone.run("show");
         assertTrue(out, out.contains("#wLowestPrice AppCompatEditText \"4700.00\""));     // a one-type entry shows its prices
+        // the last rows, shown in views that showed the first ones, show their listed comment only
+        phone.run("scroll priceListView 3");
+        phone.run("scroll priceListView 5");
+        phone.run("scroll priceListView 7");
+        phone.run("scroll priceListView");
+        out = phone.run("show");
+        assertTrue(out, out.contains("সরবরাহ স্বাভাবিক"));
+        assertFalse(out, out.contains("Closed early"));
 
         // another officer approves it while this screen is open
         String admin = JsonParser.parseString(send("POST", 8081, "v1/oauth/token", null,

@@ -88,6 +88,7 @@ public class PriceEntryJobTest {
         // Aman-Local's bottom sheet: +15% stays black, +20.93% passes the 20% alert and is red
         ok(phone, "click edit");
         assertTrue(ok(phone, "show").contains("BOTTOM SHEET EntryItemUpdateFragment"));
+        ok(phone, "type rLowestPrice .");       // a price begun with its decimal point
         ok(phone, "type rLowestPrice 46");
         ok(phone, "type rHighPrice 52");
         ok(phone, "click update");

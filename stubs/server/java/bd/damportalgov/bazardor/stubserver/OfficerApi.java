@@ -208,6 +208,7 @@ public class OfficerApi {
         Store.Officer officer = req.officer();
         Store.PriceEntry e = store.entry(req.intParam("id", 0));
         if (e == null) return refuse("Price entry not found.");
+        if (e.approve_status == 1) return fail("This price entry is already approved.");
         Store.PriceEntry changed = new Store.PriceEntry();
         String error = readHead(req, changed);
         if (error == null) error = readRows(req.body(), changed);
