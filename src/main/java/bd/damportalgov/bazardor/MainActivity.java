@@ -197,6 +197,8 @@ public class MainActivity extends BaseActivity {
                         getUerPrivilege();
                     }
 
+                }else {
+                    dialog.dismiss();
                 }
             }else {
                 dialog.dismiss();
@@ -229,6 +231,8 @@ public class MainActivity extends BaseActivity {
                                 marketIds.addAll(it.getData().getMarketId());
                             }
                             prefManager.savePermission(divisionIds,districtIds,upazilasIds,marketIds);
+                        }else {
+                            dialog.dismiss();
                         }
                     }else {
                         dialog.dismiss();

@@ -41,6 +41,8 @@ public class CommodityPriceListActivity extends BaseActivity implements FilterLi
      */
     int page = 1;
     int perPage = 20;
+    /** The filter last submitted, which "view more" pages through; onResume clears it. */
+    HashMap<String, Object> filterParams = new HashMap<>();
 
     /**
      * Filled from the percentage response before viewInit runs and stays empty if that call never
@@ -78,8 +80,7 @@ public class CommodityPriceListActivity extends BaseActivity implements FilterLi
         // opening can request page one twice.
         getMarketList();
         binding.viewMoreBtnId.setOnClickListener(view -> {
-            // Paging always reuses the default unfiltered query, so after a filter is applied
-            // "view more" continues the unfiltered list.
+            // Paging reuses the default query with the filter last submitted laid over it.
             page++;
             getMarketList();
         });
@@ -108,6 +109,7 @@ public class CommodityPriceListActivity extends BaseActivity implements FilterLi
         if (prefManager.permittedMarketIds().size() > 0) {
             map.put("marketList", prefManager.permittedMarketIds());
         }
+        map.putAll(filterParams);
         map.put("page", String.valueOf(page));
         map.put("per_page", String.valueOf(perPage));
         getFilterMarketList(map);
@@ -116,14 +118,17 @@ public class CommodityPriceListActivity extends BaseActivity implements FilterLi
     @Override
     protected void onResume() {
         super.onResume();
-        // Resetting to page one makes the response build a fresh adapter, so rows added elsewhere
-        // show after returning.
+        // Resetting to page one of the unfiltered list makes the response build a fresh adapter,
+        // so rows added elsewhere show after returning.
         page = 1;
+        filterParams = new HashMap<>();
         getMarketList();
     }
 
     @Override
     public void onFilterSubmitListener(HashMap<String, Object> queryParams) {
+        page = 1;
+        filterParams = queryParams;
         getFilterMarketList(queryParams);
     }
 
@@ -213,7 +218,7 @@ public class CommodityPriceListActivity extends BaseActivity implements FilterLi
                 }
             } else {
                 //some error occur here
-                dialog.show();
+                dialog.dismiss();
             }
         });
     }

@@ -52,11 +52,14 @@ public class FilterFragment extends BottomSheetDialogFragment {
     FilterListener filterListener;
 
     /**
-     * The listener comes through the constructor, not arguments, so if the system recreates this
-     * fragment the listener is null.
+     * The listener comes through the constructor, not arguments. When the system recreates this
+     * fragment it uses the no-argument constructor, and the host activity is the listener.
      */
     FilterFragment(FilterListener listener) {
         filterListener = listener;
+    }
+
+    public FilterFragment() {
     }
 
     @Override
@@ -100,6 +103,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
             map.put("per_page", "20");
 
 
+            if (filterListener == null) filterListener = (FilterListener) requireActivity();
             filterListener.onFilterSubmitListener(map);
             dismiss();
         });

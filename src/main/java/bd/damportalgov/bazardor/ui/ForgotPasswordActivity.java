@@ -241,6 +241,9 @@ public class ForgotPasswordActivity extends BaseActivity {
         if (newPassword.isEmpty()) {
             binding.resetPasswordLayout.newPasswordTextLayout.setError(getString(R.string.new_password_can_t_be_blank));
             isFormValid = false;
+        } else if (newPassword.length() < 6) {
+            binding.resetPasswordLayout.newPasswordTextLayout.setError(getString(R.string.password_must_be_at_least_6_characters));
+            isFormValid = false;
         }
 
         if (confirmPassword.isEmpty()) {

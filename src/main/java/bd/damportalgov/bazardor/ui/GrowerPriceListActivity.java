@@ -36,6 +36,8 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
     CustomProgressDialog dialog;
     int page = 1;
     int perPage = 20;
+    /** The filter last submitted, which "view more" pages through; onResume clears it. */
+    HashMap<String, Object> filterParams = new HashMap<>();
     String percentageValue = "";
     AmDao dao;
     GrowerPriceListAdapter adapter;
@@ -74,7 +76,7 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
         });
         binding.viewMoreBtnId.setOnClickListener(view -> {
             // The page number goes up before the request, so page 2 is requested after the first
-            // tap. Its results are appended, not replaced.
+            // tap, through the filter last submitted. Its results are appended, not replaced.
             page++;
             getMarketList();
         });
@@ -101,6 +103,7 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
         if (prefManager.permittedMarketIds().size() > 0) {
             params.put("marketList", prefManager.permittedMarketIds());
         }
+        params.putAll(filterParams);
         // Page numbers are sent as strings. getFilterMarketList compares against "1" to decide
         // between replacing the adapter and appending.
         params.put("page", String.valueOf(page));
@@ -111,9 +114,10 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
     @Override
     protected void onResume() {
         super.onResume();
-        // Resetting to page 1 rebuilds the adapter, so entries edited on the detail screens show
-        // up fresh when the user returns.
+        // Resetting to page 1 of the unfiltered list rebuilds the adapter, so entries edited on
+        // the detail screens show up fresh when the user returns.
         page = 1;
+        filterParams = new HashMap<>();
         getMarketList();
     }
 
@@ -121,6 +125,8 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
     public void onFilterSubmitListener(HashMap<String, Object> queryParams) {
         // Filter params go straight through, so the filter must supply its own "page" key. Without
         // "1" the results take the append path, and adapter may still be null.
+        page = 1;
+        filterParams = queryParams;
         getFilterMarketList(queryParams);
     }
 
@@ -191,9 +197,8 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
                     getMarketList();
                 }
             } else {
-                // A null response keeps the progress dialog showing, and no list load is started
-                // from here.
-                dialog.show();
+                // A null response closes the progress dialog; no list load is started from here.
+                dialog.dismiss();
             }
         });
     }

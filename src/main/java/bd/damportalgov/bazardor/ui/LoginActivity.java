@@ -50,7 +50,8 @@ public class LoginActivity extends BaseActivity {
             startActivity(intent);
         });
         // The same Bangla restart as on the reset screen: apply the locale, relaunch without
-        // animation, then clear the flag so the new instance does not loop.
+        // animation, then clear the flag so the new instance does not loop; the relaunched
+        // instance does the rest.
         if (Utils.isBn) {
             Locale locale = new Locale("bn");
             Locale.setDefault(locale);
@@ -67,6 +68,7 @@ public class LoginActivity extends BaseActivity {
             overridePendingTransition(0, 0);
             finish();
             Utils.isBn = false;
+            return;
         }
         getLocale();
         // An empty token means logged out. A non-empty one goes straight to MainActivity without

@@ -58,11 +58,14 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
     String priceEntryType = "";
 
     /**
-     * The listener is taken only through this constructor, so there is no no-argument constructor
-     * for the system to rebuild the fragment with.
+     * The listener is taken through this constructor. When the system rebuilds the fragment it
+     * uses the no-argument constructor, and the host activity is the listener.
      */
     WeeklyFilterFragment(FilterListener listener) {
         this.filterListener = listener;
+    }
+
+    public WeeklyFilterFragment() {
     }
 
     @Override
@@ -149,6 +152,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
             // activity's first-page check, which replaces the list instead of appending to it.
             map.put("page", "1");
             map.put("per_page", "20");
+            if (filterListener == null) filterListener = (FilterListener) requireActivity();
             filterListener.onFilterSubmitListener(map);
             this.dismiss();
         });
@@ -361,12 +365,13 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 priceEntryTypeId = binding.priceEntryTypeSp.getSelectedItemPosition();
-                // Only position 1 maps to "Market". Any other position, including the placeholder
-                // at 0, sends "Grower".
+                // Position 1 maps to "Market" and 2 to "Grower"; the placeholder at 0 sends no type.
                 if (i == 1) {
                     priceEntryType = "Market";
-                } else {
+                } else if (i == 2) {
                     priceEntryType = "Grower";
+                } else {
+                    priceEntryType = "";
                 }
             }
 
@@ -387,8 +392,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 yearId = binding.yearSp.getSelectedItemPosition();
-                // Position 0 leaves year unchanged. Once a year has been picked, going back to the
-                // placeholder keeps the previous year.
+                // Position 0, the placeholder, clears the year.
                 if (i == 1) {
                     year = "2020";
                 } else if (i == 2) {
@@ -401,6 +405,8 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
                     year = "2024";
                 } else if (i == 6) {
                     year = "2025";
+                } else {
+                    year = "";
                 }
             }
 

@@ -36,6 +36,8 @@ public class WeeklyPriceListActivity extends BaseActivity implements FilterListe
     String token;
     CustomProgressDialog dialog;
     int page = 1, perPage = 20;
+    /** The filter last submitted, which "view more" pages through; onResume clears it. */
+    HashMap<String, Object> filterParams = new HashMap<>();
     /**
      * This is static, so other screens can read the alert percentage fetched here.
      */
@@ -74,8 +76,7 @@ public class WeeklyPriceListActivity extends BaseActivity implements FilterListe
         );
         binding.viewMoreBtnId.setOnClickListener(view ->
         {
-            // Loads the next page with the default unfiltered query. Paging after a filter submit
-            // does not carry the filter values.
+            // Loads the next page with the default query and the filter last submitted.
             page++;
             getPriceList();
         });
@@ -101,6 +102,7 @@ public class WeeklyPriceListActivity extends BaseActivity implements FilterListe
         if (prefManager.permittedMarketIds().size() > 0) {
             map.put("marketList", prefManager.permittedMarketIds());
         }
+        map.putAll(filterParams);
         map.put("page", String.valueOf(page));
         map.put("per_page", String.valueOf(perPage));
         getFilterPriceList(map);
@@ -109,13 +111,17 @@ public class WeeklyPriceListActivity extends BaseActivity implements FilterListe
     @Override
     protected void onResume() {
         super.onResume();
-        // Going back to page 1 makes the response replace the list instead of appending to it.
+        // Going back to page 1 of the unfiltered list makes the response replace the list
+        // instead of appending to it.
         page = 1;
+        filterParams = new HashMap<>();
         getPriceList();
     }
 
     @Override
     public void onFilterSubmitListener(HashMap<String, Object> queryParams) {
+        page = 1;
+        filterParams = queryParams;
         getFilterPriceList(queryParams);
     }
 
@@ -179,9 +185,9 @@ public class WeeklyPriceListActivity extends BaseActivity implements FilterListe
                             getPriceList();
                         }
                     } else {
-                        // On a null response the dialog stays open and the list is not loaded from
+                        // On a null response the dialog closes and the list is not loaded from
                         // here.
-                        dialog.show();
+                        dialog.dismiss();
                     }
                 });
     }

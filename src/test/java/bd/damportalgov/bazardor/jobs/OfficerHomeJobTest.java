@@ -99,6 +99,21 @@ public class OfficerHomeJobTest {
         assertEquals(Arrays.asList(1, 5), pref.permittedMarketIds());
     }
 
+    @Test
+    public void refusedRoleOrPrivilegesCloseTheLoadingDialog() {
+        Phone phone = signIn("officer", "officer123");
+        PrefManager pref = new PrefManager(phone.top());
+        // the stored user id: one the server does not find (roles refused), then another officer
+        // than the token's (privileges refused)
+        for (String userId : new String[]{"99", "3"}) {
+            pref.saveLoginInfo(userId, pref.getUserType(), pref.getUserName(), pref.getToken(), pref.getName(),
+                    pref.getNameBn(), pref.getMobile(), pref.getEmail(), pref.getPhoto());
+            phone.run("start MainActivity");
+            String out = phone.run("show");
+            assertTrue(out, out.startsWith("SCREEN bd.damportalgov.bazardor.MainActivity") && !out.contains("\nDIALOG"));
+        }
+    }
+
     private static int centrePixel(Drawable d) {
         Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         d.setBounds(0, 0, 40, 40);

@@ -3,13 +3,23 @@ package bd.damportalgov.bazardor.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 
 import bd.damportalgov.bazardor.launcher.Phone;
+import bd.damportalgov.bazardor.ui.CommodityPriceListActivity;
+import bd.damportalgov.bazardor.ui.GrowerPriceListActivity;
 import bd.damportalgov.bazardor.ui.PriceEntryActivity;
 import bd.damportalgov.bazardor.ui.PriceEntryUpdateActivity;
 import bd.damportalgov.bazardor.ui.PriceEntryViewActivity;
+import bd.damportalgov.bazardor.ui.WeeklyPriceListActivity;
+import bd.damportalgov.bazardor.utils.PrefManager;
 
 import java.time.LocalDate;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
@@ -17,10 +27,12 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 16-18: the market, grower and weekly price lists of the market officer, whose permitted
@@ -110,6 +122,43 @@ public class PriceListsJobTest {
     }
 
     @Test
+    public void filterSurvivesRotationAndViewMorePagesThroughIt() {
+        Phone phone = Phone.start();
+        ok(phone, "click login");
+        ok(phone, "type userName admin");
+        ok(phone, "type password admin123");
+        ok(phone, "click loginBtn");
+        ok(phone, "click commodityListLayout");
+        ok(phone, "click filterId");
+        phone.top().recreate();                        // the phone turns with the filter open
+        ok(phone, "select divisionSp ঢাকা");
+        ok(phone, "click search");
+        // Dhaka division (the officer's three markets) has 21 entries: the next page is its 21st,
+        // not the rest of the unfiltered list
+        ok(phone, "click viewMoreBtnId");
+        String out = ok(phone, "show");
+        assertOnlyPermitted(out);
+        assertTrue(out, out.contains("- row 21\n") && !out.contains("- row 22\n"));
+    }
+
+    @Test
+    public void refusedPercentageClosesTheLoadingDialog() throws InterruptedException {
+        Phone phone = Phone.start();
+        // a sign-in the server no longer accepts: the percentage call answers 401
+        new PrefManager(phone.top()).saveLoginInfo("2", "2", "officer", "expired", "", "", "", "", "");
+        for (Class<? extends Activity> list : List.of(CommodityPriceListActivity.class,
+                GrowerPriceListActivity.class, WeeklyPriceListActivity.class)) {
+            Robolectric.buildActivity(list).create().start();  // not resumed: only the percentage call
+            Dialog loading = ShadowDialog.getLatestDialog();
+            for (int i = 0; i < 100 && loading.isShowing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertFalse(list.getSimpleName(), loading.isShowing());
+        }
+    }
+
+    @Test
     public void growerListFiltersByDateAndEntersGrowerPrices() {
         Phone phone = openList("growerListLayout");
         String out = ok(phone, "show");
@@ -146,6 +195,7 @@ public class PriceListsJobTest {
         assertTrue(out, out.contains("#priceEntryType MaterialTextView \"বাজার\""));
 
         ok(phone, "click filterId");
+        phone.top().recreate();
         ok(phone, "select priceEntryTypeSp উৎপাদক");
         ok(phone, "select yearSp 2025");
         ok(phone, "select monthSp নভেম্বর");

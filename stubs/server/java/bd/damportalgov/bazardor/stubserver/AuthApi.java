@@ -79,9 +79,10 @@ public class AuthApi {
     }
 
     private Object privileges(Req req) {
-        req.officer();
+        Officer me = req.officer();
         Officer o = server.store.officer(req.intParam("user_id", 0));
         if (o == null) return refuse("User not found");
+        if (o != me) return refuse("An officer may read only their own privileges.");
         return obj("success", true, "data", obj("user_id", o.id, "division_id", o.division_ids,
                 "district_id", o.district_ids, "upazila_id", o.upazila_ids, "market_id", o.market_ids));
     }
