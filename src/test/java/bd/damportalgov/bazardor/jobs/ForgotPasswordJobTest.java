@@ -102,7 +102,9 @@ public class ForgotPasswordJobTest {
         assertTrue(phone.run("show").contains("\"পাসওয়ার্ড কমপক্ষে ৬ অক্ষরের হতে হবে\""));
         phone.run("click resetBtn");
         out = phone.run("show");
-        assertTrue(out, out.contains("LAST TOAST \"The new password must be at least 6 characters.\"") && out.contains("#resetBtn"));
+        // refused on the form: nothing is sent, so no refusal from the server
+        assertTrue(out, out.contains("\"পাসওয়ার্ড কমপক্ষে ৬ অক্ষরের হতে হবে\"") && out.contains("#resetBtn")
+                && !out.contains("The new password must be at least 6 characters."));
 
         phone.run("type newPassword abcdef");
         phone.run("type confirmPassword abcdeg");
