@@ -75,6 +75,12 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentEntryItemUpdateBinding.inflate(inflater, container, false);
+        // Made anew by the system (the phone turned) without its row and listener: the sheet
+        // closes, and the row's action opens it again.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
 
         viewInitForSearch();
 

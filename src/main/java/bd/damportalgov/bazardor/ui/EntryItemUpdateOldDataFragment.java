@@ -78,6 +78,12 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentEntryItemUpdateOldDataBinding.inflate(inflater, container, false);
+        // Made anew by the system (the phone turned) without its row and listener: the sheet
+        // closes, and the row's action opens it again.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
         initView();
         return binding.getRoot();
     }

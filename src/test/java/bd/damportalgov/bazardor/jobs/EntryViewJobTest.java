@@ -59,7 +59,7 @@ public class EntryViewJobTest {
         assertFalse(out, out.contains("\"null\""));              // Potato's missing wholesale prices
         assertFalse(out, out.contains("#approve "));          // opened to view only
         // the phone turned: the screen is made anew and shows the entry again
-        phone.top().recreate();
+        assertFalse(phone.recreate().contains("CRASH"));
         phone.run("scroll priceListView");
         assertTrue(phone.run("show").contains("বাজারের নাম: টঙ্গী বাজার"));
         phone.run("back");

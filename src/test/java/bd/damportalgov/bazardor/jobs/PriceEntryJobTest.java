@@ -175,5 +175,12 @@ public class PriceEntryJobTest {
         out = ok(phone, "show");
         assertFalse(out, out.contains("#errorLayout"));
         assertTrue(out, out.contains("#commodity MaterialTextView"));
+
+        // the phone turned with a row's sheet open: the screen is made anew, the sheet closes
+        ok(phone, "click edit");
+        assertTrue(ok(phone, "show").contains("BOTTOM SHEET EntryItemUpdateFragment"));
+        out = phone.recreate() + ok(phone, "show");
+        assertFalse(out, out.contains("CRASH"));
+        assertFalse(out, out.contains("BOTTOM SHEET"));
     }
 }

@@ -130,7 +130,7 @@ public class PriceListsJobTest {
         ok(phone, "click loginBtn");
         ok(phone, "click commodityListLayout");
         ok(phone, "click filterId");
-        phone.top().recreate();                        // the phone turns with the filter open
+        assertFalse(phone.recreate().contains("CRASH"));   // the phone turns with the filter open
         ok(phone, "select divisionSp ঢাকা");
         ok(phone, "click search");
         // Dhaka division (the officer's three markets) has 21 entries: the next page is its 21st,
@@ -195,7 +195,7 @@ public class PriceListsJobTest {
         assertTrue(out, out.contains("#priceEntryType MaterialTextView \"বাজার\""));
 
         ok(phone, "click filterId");
-        phone.top().recreate();
+        assertFalse(phone.recreate().contains("CRASH"));
         ok(phone, "select priceEntryTypeSp উৎপাদক");
         ok(phone, "select yearSp 2025");
         ok(phone, "select monthSp নভেম্বর");

@@ -151,11 +151,24 @@ public class Phone {
 
     /** For tests: runs one launcher command and settles; returns all it printed. */
     public String run(String line) {
+        return capture(() -> out.println(command(line)));
+    }
+
+    /** For tests: the top screen made anew from its saved state, as when the phone turns. */
+    public String recreate() {
+        return capture(() -> {
+            safely(() -> stack.peek().controller.recreate());
+            settle();
+        });
+    }
+
+    /** Runs r with the output kept apart; returns all it printed. */
+    private String capture(Runnable r) {
         PrintStream saved = out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         out = new PrintStream(buffer, true, StandardCharsets.UTF_8);
         try {
-            out.println(command(line));
+            r.run();
         } finally {
             out = saved;
         }
