@@ -45,10 +45,10 @@ public interface BdDao {
     void deleteCommodityGroup(CommodityGroupEntity commodityGroupEntity);
 
     @Insert
-    void insertCommoditySubGroup(CommoditySubGroupEntity commoditysubGroupEntity);
+    void insertCommoditySubGroup(CommoditySubGroupEntity commoditySubGroupEntity);
 
     @Insert
-    void insertAllCommoditySubGroup(List<CommoditySubGroupEntity> commoditysubGroupEntityList);
+    void insertAllCommoditySubGroup(List<CommoditySubGroupEntity> commoditySubGroupEntityList);
 
     @Query("SELECT * FROM commodity_subgroup")
     List<CommoditySubGroupEntity> getAllCommoditySubGroup();
@@ -60,7 +60,7 @@ public interface BdDao {
     void deleteAllCommoditySubGroups();
 
     @Delete
-    void deleteCommoditySubGroup(CommoditySubGroupEntity commodityNameEntity);
+    void deleteCommoditySubGroup(CommoditySubGroupEntity commoditySubGroupEntity);
 
     /**
      * The parent column holds the group value, so this lists the subgroups of one group.
@@ -81,11 +81,10 @@ public interface BdDao {
     CommodityNameEntity getCommodityNameByValue(int commodityId);
 
     /**
-     * The parameter order (subgroup, group) is the reverse of the column order in the query. Both
-     * ids must match.
+     * Both ids must match.
      */
     @Query("SELECT * FROM commodity_name WHERE commodityGroupValue == :commodityGroupValue AND commoditySubGroupValue == :commoditySubGroupValue")
-    List<CommodityNameEntity> getAllCommodityNameBySubGroupValue(int commoditySubGroupValue, int commodityGroupValue);
+    List<CommodityNameEntity> getAllCommodityNameBySubGroupValue(int commodityGroupValue, int commoditySubGroupValue);
 
     @Query("DELETE FROM commodity_name")
     void deleteAllCommodityNames();
@@ -157,12 +156,8 @@ public interface BdDao {
     @Insert
     void insertMeasurementUnit(MeasurementUnitEntity measurementUnitEntity);
 
-    /**
-     * The spelling of this name is what callers use, so renaming it means changing every call
-     * site.
-     */
     @Insert
-    void inserAlltMeasurementUnit(List<MeasurementUnitEntity> measurementUnitEntityList);
+    void insertAllMeasurementUnit(List<MeasurementUnitEntity> measurementUnitEntityList);
 
     @Query("SELECT * FROM measurement_unit WHERE value == :value")
     MeasurementUnitEntity getMeasurementUnitByValue(int value);
@@ -177,7 +172,7 @@ public interface BdDao {
     void insertMarket(MarketEntity marketEntity);
 
     @Insert
-    void inserAlltMarket(List<MarketEntity> marketEntityList);
+    void insertAllMarket(List<MarketEntity> marketEntityList);
 
     @Query("SELECT * FROM market WHERE value == :value")
     MarketEntity getMarketByValue(int value);

@@ -767,10 +767,9 @@ public final class BdDao_Impl implements BdDao {
     }
   }
 
-  // This is the list form of insertMeasurementUnit, and it is all-or-nothing. The method name is
-  // kept as declared in BdDao.
+  // This is the list form of insertMeasurementUnit, and it is all-or-nothing.
   @Override
-  public void inserAlltMeasurementUnit(List<MeasurementUnitEntity> measurementUnit) {
+  public void insertAllMeasurementUnit(List<MeasurementUnitEntity> measurementUnit) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -781,9 +780,9 @@ public final class BdDao_Impl implements BdDao {
     }
   }
 
-  // This is all-or-nothing for the list of markets. The name matches the BdDao declaration.
+  // This is all-or-nothing for the list of markets.
   @Override
-  public void inserAlltMarket(List<MarketEntity> market) {
+  public void insertAllMarket(List<MarketEntity> market) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
