@@ -62,17 +62,11 @@ public interface AmDao {
     @Query("select * from Districts where divisionId = :divisionValue and  districtId in (:permittedIds)")
     List<Districts> getPermittedDistrictsByDivisionValue(int divisionValue , List<Integer> permittedIds);
 
-    /**
-     * The argument is matched against districtId, so pass a district id here.
-     */
-    @Query("select * from Upazilas where districtId = :upazilaValue and  upazillaId in (:permittedIds)")
-    List<Upazilas> getPermittedUpazilaByDistrictValue(int upazilaValue , List<Integer> permittedIds);
+    @Query("select * from Upazilas where districtId = :districtValue and  upazillaId in (:permittedIds)")
+    List<Upazilas> getPermittedUpazilaByDistrictValue(int districtValue , List<Integer> permittedIds);
 
-    /**
-     * The argument is matched against upazillaId, so pass an upazila id here.
-     */
-    @Query("select * from Markets where upazillaId = :marketValue and  marketId in (:permittedIds)")
-    List<Markets> getPermittedMarketByUpzillaValue(int marketValue , List<Integer> permittedIds);
+    @Query("select * from Markets where upazillaId = :upazilaValue and  marketId in (:permittedIds)")
+    List<Markets> getPermittedMarketByUpzillaValue(int upazilaValue , List<Integer> permittedIds);
 
     /**
      * Returns only the districts whose ids are in permittedIds.
@@ -110,7 +104,7 @@ public interface AmDao {
      * overwrites existing rows with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAllCommodityGroup(List<CommodityGroup> comodityGroup);
+    void insertAllCommodityGroup(List<CommodityGroup> commodityGroup);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAllCommoditySubGroup(List<CommoditySubGroup> commoditySubGroups);

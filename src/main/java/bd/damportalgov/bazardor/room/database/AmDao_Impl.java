@@ -771,7 +771,7 @@ public final class AmDao_Impl implements AmDao {
   }
 
   @Override
-  public List<Upazilas> getPermittedUpazilaByDistrictValue(int upazilaValue, List<Integer> permittedIds) {
+  public List<Upazilas> getPermittedUpazilaByDistrictValue(int districtValue, List<Integer> permittedIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from Upazilas where district_id = ");
     _stringBuilder.append("?");
@@ -784,7 +784,7 @@ public final class AmDao_Impl implements AmDao {
     final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, upazilaValue);
+    _statement.bindLong(_argIndex, districtValue);
     _argIndex = 2;
     if (permittedIds == null) {
       _statement.bindNull(_argIndex);
@@ -838,7 +838,7 @@ public final class AmDao_Impl implements AmDao {
   }
 
   @Override
-  public List<Markets> getPermittedMarketByUpzillaValue(int marketValue, List<Integer> permittedIds) {
+  public List<Markets> getPermittedMarketByUpzillaValue(int upazilaValue, List<Integer> permittedIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from Markets where upazila_id = ");
     _stringBuilder.append("?");
@@ -851,7 +851,7 @@ public final class AmDao_Impl implements AmDao {
     final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, marketValue);
+    _statement.bindLong(_argIndex, upazilaValue);
     _argIndex = 2;
     if (permittedIds == null) {
       _statement.bindNull(_argIndex);
@@ -1358,11 +1358,11 @@ public final class AmDao_Impl implements AmDao {
   }
 
   @Override
-  public void insertAllCommodityGroup(List<CommodityGroup> comodityGroup) {
+  public void insertAllCommodityGroup(List<CommodityGroup> commodityGroup) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCommodityGroup.insert(comodityGroup);
+      __insertionAdapterOfCommodityGroup.insert(commodityGroup);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
