@@ -64,7 +64,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(CommonViewModel.class);
         // The DAO is taken once here and used from the LiveData observers. All deletes and inserts
         // below run inside those callbacks.
-        dao = AmRoom.getInstance(this).amDaoD();
+        dao = AmRoom.getInstance(this).amDao();
 
         // Language
         if (Utils.isBn) {

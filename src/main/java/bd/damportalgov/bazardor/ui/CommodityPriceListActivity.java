@@ -56,7 +56,7 @@ public class CommodityPriceListActivity extends BaseActivity implements FilterLi
         binding = ActivityCommodityPriceListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         prefManager = new PrefManager(this);
-        dao = AmRoom.getInstance(this).amDaoD();
+        dao = AmRoom.getInstance(this).amDao();
         dialog = new CustomProgressDialog(this);
         viewModel = new ViewModelProvider(this).get(MarketViewModel.class);
         token = "Bearer " + prefManager.getToken();

@@ -90,7 +90,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
     private void viewInitForSearch() {
         prefManager = new PrefManager(requireActivity());
-        dao = AmRoom.getInstance(requireActivity()).amDaoD();
+        dao = AmRoom.getInstance(requireActivity()).amDao();
 
         // In add mode the confirm button reads "add" instead of "update".
         if (position == -1) {

@@ -90,7 +90,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
 
     public void initView() {
         prefManager = new PrefManager(requireActivity());
-        dao = AmRoom.getInstance(requireActivity()).amDaoD();
+        dao = AmRoom.getInstance(requireActivity()).amDao();
 
         binding.cancel.setOnClickListener(v -> dismiss());
         // A position of -1 marks a new entry rather than an edit of an existing row, so the button

@@ -71,7 +71,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
 
     private void viewInit() {
         prefManager = new PrefManager(requireActivity());
-        dao = AmRoom.getInstance(requireActivity()).amDaoD();
+        dao = AmRoom.getInstance(requireActivity()).amDao();
         // Filling the division spinner triggers a selection of position zero, which cascades down
         // and fills every lower spinner.
         getDivision();

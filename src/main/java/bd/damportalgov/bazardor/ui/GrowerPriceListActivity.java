@@ -48,7 +48,7 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
         binding = ActivityGrowerPriceListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         prefManager = new PrefManager(GrowerPriceListActivity.this);
-        dao = AmRoom.getInstance(GrowerPriceListActivity.this).amDaoD();
+        dao = AmRoom.getInstance(GrowerPriceListActivity.this).amDao();
         dialog = new CustomProgressDialog(GrowerPriceListActivity.this);
         viewModel = new ViewModelProvider(GrowerPriceListActivity.this).get(MarketViewModel.class);
         // getPercentage loads the first page when it succeeds, and onResume also loads page 1. On

@@ -80,7 +80,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
         setContentView(binding.getRoot());
 
         prefManager = new PrefManager(this);
-        dao = AmRoom.getInstance(this).amDaoD();
+        dao = AmRoom.getInstance(this).amDao();
         dialog = new CustomProgressDialog(this);
         viewModel = new ViewModelProvider(this).get(MarketViewModel.class);
 

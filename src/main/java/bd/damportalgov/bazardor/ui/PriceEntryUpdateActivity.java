@@ -112,7 +112,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
                 , getResources().getString(R.string.december)};
         weekList = new String[]{getResources().getString(R.string.select), getResources().getString(R.string.one), getResources().getString(R.string.two), getResources().getString(R.string.three), getResources().getString(R.string.four)};
         prefManager = new PrefManager(PriceEntryUpdateActivity.this);
-        dao = AmRoom.getInstance(PriceEntryUpdateActivity.this).amDaoD();
+        dao = AmRoom.getInstance(PriceEntryUpdateActivity.this).amDao();
         dialog = new CustomProgressDialog(PriceEntryUpdateActivity.this);
         viewModel = new ViewModelProvider(PriceEntryUpdateActivity.this).get(MarketViewModel.class);
         // Calls in this screen use this Bearer token, except the percentage call, which uses

@@ -53,7 +53,7 @@ public class PriceEntryViewActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(MarketViewModel.class);
         dialog = new CustomProgressDialog(this);
         AmRoom db = AmRoom.getInstance(this);
-        dao = db.amDaoD();
+        dao = db.amDao();
         // Must run after dialog, viewModel, prefManager and dao are set, because it uses all of
         // them. It starts the chain that fills the screen.
         getPercentage();

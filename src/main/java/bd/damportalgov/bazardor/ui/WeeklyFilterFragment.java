@@ -112,7 +112,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
         // The pref manager and dao must be set up before getDivision, because it reads both at
         // once.
         prefManager = new PrefManager(requireActivity());
-        dao = AmRoom.getInstance(requireActivity()).amDaoD();
+        dao = AmRoom.getInstance(requireActivity()).amDao();
         // Only the division spinner is filled here. District, upazila and market are filled in
         // cascade when the spinner above them fires its selection callback.
         getDivision();

@@ -49,7 +49,7 @@ public class WeeklyPriceListActivity extends BaseActivity implements FilterListe
         binding = ActivityWeeklyPriceListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         prefManager = new PrefManager(this);
-        dao = AmRoom.getInstance(this).amDaoD();
+        dao = AmRoom.getInstance(this).amDao();
         dialog = new CustomProgressDialog(this);
         viewModel = new ViewModelProvider(this).get(MarketViewModel.class);
         // getPercentage loads the list when it succeeds, and onResume loads it as well. As a

@@ -34,7 +34,7 @@ public class StartJobTest {
         Phone phone = Phone.start();
         assertTrue(phone.top() instanceof BazarDorHomeActivity);
         JsonObject seed = JsonParser.parseReader(new FileReader("stubs/server/seed.json", StandardCharsets.UTF_8)).getAsJsonObject();
-        AmDao dao = AmRoom.getInstance(phone.top()).amDaoD();
+        AmDao dao = AmRoom.getInstance(phone.top()).amDao();
         assertEquals(seed.getAsJsonArray("divisions").size(), dao.getAllDivisions().size());
         assertEquals(seed.getAsJsonArray("markets").size(), dao.getAllMarkets().size());
         assertEquals(seed.getAsJsonArray("commodities").size(), dao.getAllCommodityName().size());

@@ -46,7 +46,7 @@ public class LookupDaoTest {
     }
 
     private AmDao loadedAmDao() {
-        AmDao dao = amRoom.amDaoD();
+        AmDao dao = amRoom.amDao();
         dao.insertAllDivisions(Arrays.asList(new Divisions(10, "Dhaka", "ঢাকা", 1), new Divisions(20, "Khulna", "খুলনা", 1)));
         dao.insertAllDistricts(Arrays.asList(new Districts(1, "Dhaka", "ঢাকা", 10, 1), new Districts(2, "Gazipur", "গাজীপুর", 10, 1),
                 new Districts(3, "Jessore", "যশোর", 20, 1)));

@@ -22,7 +22,7 @@ import bd.damportalgov.bazardor.room.model.Upazilas;
  */
 @Database(entities = {Divisions.class, Districts.class, Upazilas.class, Markets.class, CommodityGroup.class, CommoditySubGroup.class, CommodityName.class, Comments.class, MeasurementUnit.class}, version = 1, exportSchema = false)
 public abstract class AmRoom extends RoomDatabase {
-    public abstract AmDao amDaoD();
+    public abstract AmDao amDao();
     private static volatile AmRoom INSTANCE;
     // Double-checked locking: the volatile field plus the second null check inside the lock ensure
     // only one database is built across threads.

@@ -19,7 +19,7 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AmRoom_Impl extends AmRoom {
-  // This is filled lazily by amDaoD and never reset, so there is at most one AmDao_Impl per
+  // This is filled lazily by amDao and never reset, so there is at most one AmDao_Impl per
   // database instance.
   private volatile AmDao _amDao;
 
@@ -349,7 +349,7 @@ public final class AmRoom_Impl extends AmRoom {
   }
 
   @Override
-  public AmDao amDaoD() {
+  public AmDao amDao() {
     // This is double-checked locking. It relies on _amDao being volatile, so a thread that reads a
     // non-null value also sees a fully constructed AmDao_Impl. Without volatile, a reader could
     // get a partially built instance.
