@@ -27,8 +27,8 @@ public class AuthViewModel extends ViewModel {
     }
 
 
-    public LiveData<LoginResponse> loginResponseLiveData(String userId, String email, String password){
-        return repository.getLogin(userId, email, password);
+    public LiveData<LoginResponse> loginResponseLiveData(String email, String username, String password){
+        return repository.getLogin(email, username, password);
     }
 
     public LiveData<UserRolesResponse> rolesResponseLiveData(String authorization, int userId){
@@ -40,20 +40,16 @@ public class AuthViewModel extends ViewModel {
         return repository.sendOtp(mobileOrEmail);
     }
 
-    /**
-     * The single argument is the mobile number or email; no OTP code is passed through this
-     * method.
-     */
-    public LiveData<OTPVerifyResponse> verifyOtpLiveData(String mobileOrEmail) {
-        return repository.verifyOtp(mobileOrEmail);
+    public LiveData<OTPVerifyResponse> verifyOtpLiveData(String code) {
+        return repository.verifyOtp(code);
     }
 
     /**
      * All three values go to the repository unchecked; any match between new and confirm passwords
      * is not tested here.
      */
-    public LiveData<ChangePasswordResponse> changePasswordLiveData(String oldPassword, String newPassword, String confirmPassword) {
-        return repository.changePassword(oldPassword, newPassword, confirmPassword);
+    public LiveData<ChangePasswordResponse> changePasswordLiveData(String code, String newPassword, String confirmPassword) {
+        return repository.changePassword(code, newPassword, confirmPassword);
     }
 
 }
