@@ -13,6 +13,8 @@ import bd.damportalgov.bazardor.network.ApiClient;
 import bd.damportalgov.bazardor.network.ApiInterface;
 import bd.damportalgov.bazardor.network.BaseUrl;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -76,12 +78,11 @@ public class AuthRepository {
             public void onResponse(@NonNull Call<OTPSendResponse> call, @NonNull Response<OTPSendResponse> response) {
 
                 if (response.isSuccessful()) {
-                    if (response.code() == 200) {
-                        OTPSendResponse otpSendResponse = response.body();
-                        mutableLiveData.setValue(otpSendResponse);
-                    } else if (response.code() == 500) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
+                        mutableLiveData.setValue(response.body());
+                    } else if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         mutableLiveData.setValue(null);
-                    } else if (response.code() == 400) {
+                    } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         mutableLiveData.setValue(null);
                     }
                 } else {
@@ -104,12 +105,11 @@ public class AuthRepository {
             @Override
             public void onResponse(@NonNull Call<OTPVerifyResponse> call, @NonNull Response<OTPVerifyResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.code() == 200) {
-                        OTPVerifyResponse otpVerifyResponse = response.body();
-                        mutableLiveData.setValue(otpVerifyResponse);
-                    } else if (response.code() == 500) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
+                        mutableLiveData.setValue(response.body());
+                    } else if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         mutableLiveData.setValue(null);
-                    } else if (response.code() == 400) {
+                    } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         mutableLiveData.setValue(null);
                     }
                 } else {
@@ -131,12 +131,11 @@ public class AuthRepository {
             @Override
             public void onResponse(@NonNull Call<ChangePasswordResponse> call, @NonNull Response<ChangePasswordResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.code() == 200) {
-                        ChangePasswordResponse data = response.body();
-                        mutableLiveData.setValue(data);
-                    } else if (response.code() == 500) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
+                        mutableLiveData.setValue(response.body());
+                    } else if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         mutableLiveData.setValue(null);
-                    } else if (response.code() == 400) {
+                    } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         mutableLiveData.setValue(null);
                     }
                 } else {
