@@ -16,13 +16,10 @@ import bd.damportalgov.bazardor.bazardor.model.home.monthly_price_chart.MonthlyP
 import bd.damportalgov.bazardor.bazardor.repository.SearchRepository;
 import bd.damportalgov.bazardor.utils.Utils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -116,18 +113,18 @@ public class SearchViewModel extends ViewModel {
                               Integer month_id,Integer year,String price_date,ArrayList<Integer> price_type_id){
 
         try {
-            JSONObject hashMap = new JSONObject();
-            hashMap.put("district_id", intArrayListToJSONArray(district_id));
-            hashMap.put("division_id", intArrayListToJSONArray(division_id));
-            hashMap.put("upazila_id", intArrayListToJSONArray(upazila_id));
-            hashMap.put("market_id", intArrayListToJSONArray(market_id));
-            hashMap.put("values_price_type", strArrayListToJSONArray(values_price_type));
-            hashMap.put("price_type_id", intArrayListToJSONArray(price_type_id));
-            hashMap.put("week_id", week_id);
-            hashMap.put("month_id", month_id);
-            hashMap.put("year", year);
-            hashMap.put("price_date", price_date);
-            repository.getDailyPrice(_dailyPriceReport, hashMap.toString());
+            JSONObject body = new JSONObject();
+            body.put("district_id", intArrayListToJSONArray(district_id));
+            body.put("division_id", intArrayListToJSONArray(division_id));
+            body.put("upazila_id", intArrayListToJSONArray(upazila_id));
+            body.put("market_id", intArrayListToJSONArray(market_id));
+            body.put("values_price_type", strArrayListToJSONArray(values_price_type));
+            body.put("price_type_id", intArrayListToJSONArray(price_type_id));
+            body.put("week_id", week_id);
+            body.put("month_id", month_id);
+            body.put("year", year);
+            body.put("price_date", price_date);
+            repository.getDailyPrice(_dailyPriceReport, body.toString());
         } catch (JSONException e) {
             _dailyPriceReport.postValue(null);
         }
@@ -142,21 +139,19 @@ public class SearchViewModel extends ViewModel {
      * date is always Utils.LAST_PRICE_UPDATE, and both price types are requested.
      */
     public void getMapWisePriceReport(int id,boolean isDivision) {
-        final String[] str = {"Wholesale", "Retail"};
-
-        String toDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        final String[] priceTypes = {"Wholesale", "Retail"};
 
         try {
-            JSONObject obj = new JSONObject();
-            obj.put(isDivision ? "division_id" : "district_id", id);
+            JSONObject body = new JSONObject();
+            body.put(isDivision ? "division_id" : "district_id", id);
             // Sends the type names "Wholesale" and "Retail" as strings, not numeric ids.
-            obj.put("price_type_id", strArrayListToJSONArray(new ArrayList<>(Arrays.asList(str))));
-            obj.put("price_date", Utils.LAST_PRICE_UPDATE);
-            obj.put("select_type", "Daily");
+            body.put("price_type_id", strArrayListToJSONArray(new ArrayList<>(Arrays.asList(priceTypes))));
+            body.put("price_date", Utils.LAST_PRICE_UPDATE);
+            body.put("select_type", "Daily");
             if (isDivision) {
-                repository.getMapWisePriceReport(_mapDivisionWisePriceReport, obj.toString());
+                repository.getMapWisePriceReport(_mapDivisionWisePriceReport, body.toString());
             } else {
-                repository.getMapWisePriceReport(_mapDistrictWisePriceReport, obj.toString());
+                repository.getMapWisePriceReport(_mapDistrictWisePriceReport, body.toString());
             }
         } catch (JSONException e) {
             // The null goes to the holder that matches isDivision. setValue must run on the main
@@ -202,15 +197,15 @@ public class SearchViewModel extends ViewModel {
     public void getMonthlyPrice(int commodityGroupId, int commoditySubGroupId, int commodityId, String priceTypeId,
                                 int year, String commodityNameEn, String commodityNameBn) {
         try {
-            JSONObject hashMap = new JSONObject();
-            hashMap.put("commodity_group_id", commodityGroupId);
-            hashMap.put("commodity_sub_group_id", commoditySubGroupId);
-            hashMap.put("commodity_id", commodityId);
-            hashMap.put("price_type_id", priceTypeId);
-            hashMap.put("year", year);
-            hashMap.put("commodity_name_en", commodityNameEn);
-            hashMap.put("commodity_name_bn", commodityNameBn);
-            repository.getMonthlyPriceChart(_monthlyPriceChartReport, hashMap.toString());
+            JSONObject body = new JSONObject();
+            body.put("commodity_group_id", commodityGroupId);
+            body.put("commodity_sub_group_id", commoditySubGroupId);
+            body.put("commodity_id", commodityId);
+            body.put("price_type_id", priceTypeId);
+            body.put("year", year);
+            body.put("commodity_name_en", commodityNameEn);
+            body.put("commodity_name_bn", commodityNameBn);
+            repository.getMonthlyPriceChart(_monthlyPriceChartReport, body.toString());
         } catch (JSONException e) {
             _monthlyPriceChartReport.postValue(null);
         }
