@@ -35,7 +35,7 @@ public class HomeRepository {
      * Observers cannot tell "no data yet" from "failed", because both look like null.
      */
     public LiveData<CommonDropdownData> getBazarDropdowns() {
-        MutableLiveData<CommonDropdownData> _response = new MutableLiveData<>();
+        MutableLiveData<CommonDropdownData> liveData = new MutableLiveData<>();
         apiEndpoint.getBazarDropdowns().enqueue(new Callback<CommonResponse<CommonDropdownData>>() {
             @Override
             public void onResponse(Call<CommonResponse<CommonDropdownData>> call, Response<CommonResponse<CommonDropdownData>> response) {
@@ -44,43 +44,43 @@ public class HomeRepository {
                 if (response.isSuccessful() && response.body() != null && response.body().getSuccess()) {
                     // setValue is only legal on the main thread. That holds here because Retrofit
                     // delivers enqueue callbacks on the main thread on Android.
-                    _response.setValue(response.body().getData());
+                    liveData.setValue(response.body().getData());
                 } else {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponse<CommonDropdownData>> call, Throwable t) {
-                _response.setValue(null);
+                liveData.setValue(null);
             }
         });
-        return _response;
+        return liveData;
     }
 
     /**
      * Unlike the dropdown call, this one does not check the body's success flag.
      */
     public LiveData<UpdateScrollPriceResponse> getScrollPrice() {
-        MutableLiveData<UpdateScrollPriceResponse> _response = new MutableLiveData<>();
+        MutableLiveData<UpdateScrollPriceResponse> liveData = new MutableLiveData<>();
         apiEndpoint.getScrollPrice().enqueue(new Callback<UpdateScrollPriceResponse>() {
             @Override
             public void onResponse(Call<UpdateScrollPriceResponse> call, Response<UpdateScrollPriceResponse> response) {
                 // A 2xx reply with an empty body still publishes null, and so does a body whose
                 // success flag is false if the model carries one. Observers must null-check.
                 if (response.isSuccessful()) {
-                    _response.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<UpdateScrollPriceResponse> call, Throwable t) {
-                _response.setValue(null);
+                liveData.setValue(null);
             }
         });
-        return _response;
+        return liveData;
     }
 
     /**
@@ -88,23 +88,23 @@ public class HomeRepository {
      * server expects.
      */
     public LiveData<RetailScrollPriceResponse> getRetailScrollPrice(String retailPriceDate, String retailPriceDateLast) {
-        MutableLiveData<RetailScrollPriceResponse> _response = new MutableLiveData<>();
+        MutableLiveData<RetailScrollPriceResponse> liveData = new MutableLiveData<>();
         apiEndpoint.getRetailScrollPrice(retailPriceDate, retailPriceDateLast).enqueue(new Callback<RetailScrollPriceResponse>() {
             @Override
             public void onResponse(Call<RetailScrollPriceResponse> call, Response<RetailScrollPriceResponse> response) {
                 if (response.isSuccessful()) {
-                    _response.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<RetailScrollPriceResponse> call, Throwable t) {
-                _response.setValue(null);
+                liveData.setValue(null);
             }
         });
-        return _response;
+        return liveData;
     }
 
     /**
@@ -112,22 +112,22 @@ public class HomeRepository {
      * becomes null.
      */
     public LiveData<WholeSaleScrollPriceResponse> getWholeSaleScrollPrice(String wholeSalePriceDate, String wholeSalePriceDateLast) {
-        MutableLiveData<WholeSaleScrollPriceResponse> _response = new MutableLiveData<>();
+        MutableLiveData<WholeSaleScrollPriceResponse> liveData = new MutableLiveData<>();
         apiEndpoint.getWholeSaleScrollPrice(wholeSalePriceDate, wholeSalePriceDateLast).enqueue(new Callback<WholeSaleScrollPriceResponse>() {
             @Override
             public void onResponse(Call<WholeSaleScrollPriceResponse> call, Response<WholeSaleScrollPriceResponse> response) {
                 if (response.isSuccessful()) {
-                    _response.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<WholeSaleScrollPriceResponse> call, Throwable t) {
-                _response.setValue(null);
+                liveData.setValue(null);
             }
         });
-        return _response;
+        return liveData;
     }
 }

@@ -48,7 +48,7 @@ public class SearchRepository {
      * The result pairs the commodity list with the data items from the same reply, so the two
      * lists always come from one response.
      */
-    public void getDivisionWiseReport(MutableLiveData<Pair<List<Integer>, List<Item>>> _response, HashMap<String, Object> data) {
+    public void getDivisionWiseReport(MutableLiveData<Pair<List<Integer>, List<Item>>> liveData, HashMap<String, Object> data) {
         apiEndpoint.getDivisionWiseAveragePriceReport(data).enqueue(new Callback<DivisionWiseReportResponse>() {
             @Override
             public void onResponse(Call<DivisionWiseReportResponse> call, Response<DivisionWiseReportResponse> response) {
@@ -57,18 +57,18 @@ public class SearchRepository {
                         // postValue is used here, unlike in the other methods, so this callback
                         // also works off the main thread. If several posts happen before the main
                         // thread runs, only the last value is delivered.
-                        _response.postValue(new Pair<>(response.body().getCommoditys(), response.body().getData()));
+                        liveData.postValue(new Pair<>(response.body().getCommoditys(), response.body().getData()));
                     } else {
-                        _response.postValue(null);
+                        liveData.postValue(null);
                     }
                 } else {
-                    _response.postValue(null);
+                    liveData.postValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<DivisionWiseReportResponse> call, Throwable t) {
-                _response.postValue(null);
+                liveData.postValue(null);
             }
         });
     }
@@ -76,20 +76,20 @@ public class SearchRepository {
     /**
      * No success-flag check: any 2xx body, or null, is published.
      */
-    public void getCommodityInfo(MutableLiveData<CommodityInfoResponse> _response, int id) {
+    public void getCommodityInfo(MutableLiveData<CommodityInfoResponse> liveData, int id) {
         searchEndpoint.getCommodityInfo(id).enqueue(new Callback<CommodityInfoResponse>() {
             @Override
             public void onResponse(Call<CommodityInfoResponse> call, Response<CommodityInfoResponse> response) {
                 if (response.isSuccessful()) {
-                    _response.setValue(response.body());
+                    liveData.setValue(response.body());
                 } else {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<CommodityInfoResponse> call, Throwable t) {
-                _response.setValue(null);
+                liveData.setValue(null);
             }
         });
     }
@@ -98,24 +98,24 @@ public class SearchRepository {
      * A search that the server reports as unsuccessful publishes null, the same value a network
      * error gives. Callers cannot tell an empty result from an error.
      */
-    public void searchCommodity(MutableLiveData<CommoditySearchResponse> _response, String query) {
+    public void searchCommodity(MutableLiveData<CommoditySearchResponse> liveData, String query) {
         searchEndpoint.searchCommodity(query).enqueue(new Callback<CommoditySearchResponse>() {
             @Override
             public void onResponse(Call<CommoditySearchResponse> call, Response<CommoditySearchResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().getSuccess()) {
-                        _response.setValue(response.body());
+                        liveData.setValue(response.body());
                     } else {
-                        _response.setValue(null);
+                        liveData.setValue(null);
                     }
                 } else {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<CommoditySearchResponse> call, Throwable t) {
-                _response.setValue(null);
+                liveData.setValue(null);
             }
         });
     }
@@ -124,24 +124,24 @@ public class SearchRepository {
      * Only the inner data object is published, so the response wrapper's fields are not available
      * to observers.
      */
-    public void getComparativeCommodityReport(MutableLiveData<ComparativeCommodityReportData> _response, HashMap<String, Object> body) {
+    public void getComparativeCommodityReport(MutableLiveData<ComparativeCommodityReportData> liveData, HashMap<String, Object> body) {
         apiEndpoint.getComparativeCommodityReport(body).enqueue(new Callback<ComparativeCommodityReportResponse>() {
             @Override
             public void onResponse(Call<ComparativeCommodityReportResponse> call, Response<ComparativeCommodityReportResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().getSuccess()) {
-                        _response.setValue(response.body().getData());
+                        liveData.setValue(response.body().getData());
                     } else {
-                        _response.setValue(null);
+                        liveData.setValue(null);
                     }
                 } else {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<ComparativeCommodityReportResponse> call, Throwable t) {
-                _response.setValue(null);
+                liveData.setValue(null);
             }
         });
     }
@@ -149,7 +149,7 @@ public class SearchRepository {
     /**
      * The body string is passed through Utils.stringToRequestBody before sending.
      */
-    public void getDailyPrice(MutableLiveData<DailyPriceResponse> _response, String body) {
+    public void getDailyPrice(MutableLiveData<DailyPriceResponse> liveData, String body) {
         try {
             RequestBody requestBody = Utils.stringToRequestBody(body);
             apiEndpoint.getDailyPrice(requestBody).enqueue(new Callback<DailyPriceResponse>() {
@@ -157,29 +157,29 @@ public class SearchRepository {
                 public void onResponse(Call<DailyPriceResponse> call, Response<DailyPriceResponse> response) {
                     if (response.isSuccessful()) {
                         if (response.body() != null && response.body().getSuccess()) {
-                            _response.setValue(response.body());
+                            liveData.setValue(response.body());
                         } else {
-                            _response.setValue(null);
+                            liveData.setValue(null);
                         }
                     } else {
-                        _response.setValue(null);
+                        liveData.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DailyPriceResponse> call, Throwable t) {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             });
         } catch (Exception e) {
-            _response.setValue(null);
+            liveData.setValue(null);
         }
     }
 
     /**
      * Same flow as getDailyPrice, with the same main-thread requirement in the catch path.
      */
-    public void getMonthlyPriceChart(MutableLiveData<MonthlyPriceChartResponse> _response, String body) {
+    public void getMonthlyPriceChart(MutableLiveData<MonthlyPriceChartResponse> liveData, String body) {
         try {
             RequestBody requestBody = Utils.stringToRequestBody(body);
             apiEndpoint.getMonthlyPriceChart(requestBody).enqueue(new Callback<MonthlyPriceChartResponse>() {
@@ -187,29 +187,29 @@ public class SearchRepository {
                 public void onResponse(Call<MonthlyPriceChartResponse> call, Response<MonthlyPriceChartResponse> response) {
                     if (response.isSuccessful()) {
                         if (response.body() != null && response.body().getSuccess()) {
-                            _response.setValue(response.body());
+                            liveData.setValue(response.body());
                         } else {
-                            _response.setValue(null);
+                            liveData.setValue(null);
                         }
                     } else {
-                        _response.setValue(null);
+                        liveData.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MonthlyPriceChartResponse> call, Throwable t) {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             });
         } catch (Exception e) {
-            _response.setValue(null);
+            liveData.setValue(null);
         }
     }
 
     /**
      * Same flow as getDailyPrice. Only a body with the success flag set is published.
      */
-    public void getMapWisePriceReport(MutableLiveData<MapWisePriceResponse> _response, String body) {
+    public void getMapWisePriceReport(MutableLiveData<MapWisePriceResponse> liveData, String body) {
         try {
             RequestBody requestBody = Utils.stringToRequestBody(body);
             apiEndpoint.getMapWisePriceReport(requestBody).enqueue(new Callback<MapWisePriceResponse>() {
@@ -217,22 +217,22 @@ public class SearchRepository {
                 public void onResponse(Call<MapWisePriceResponse> call, Response<MapWisePriceResponse> response) {
                     if (response.isSuccessful()) {
                         if (response.body() != null && response.body().getSuccess()) {
-                            _response.setValue(response.body());
+                            liveData.setValue(response.body());
                         } else {
-                            _response.setValue(null);
+                            liveData.setValue(null);
                         }
                     } else {
-                        _response.setValue(null);
+                        liveData.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MapWisePriceResponse> call, Throwable t) {
-                    _response.setValue(null);
+                    liveData.setValue(null);
                 }
             });
         } catch (Exception e) {
-            _response.setValue(null);
+            liveData.setValue(null);
         }
     }
 }
