@@ -67,10 +67,9 @@ public class PrefManager {
      * the permitted*Ids readers split on that exact ", ".
      */
     public void savePermission(ArrayList<Integer> divisionIds,ArrayList<Integer> districtIds,ArrayList<Integer> upazilasIds,ArrayList<Integer> marketIds) {
-        String tag = "TAG";
         // upazilasIds must not be null here; the other lists may be, since String.valueOf turns
         // null into "null", which later parses to nothing.
-        Log.d(tag,upazilasIds.toString());
+        Log.d("TAG",upazilasIds.toString());
         SharedPreferences preferences = context.getSharedPreferences("permission",MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("divisionIds", replaceThirdBracket(divisionIds));
@@ -92,8 +91,7 @@ public class PrefManager {
     public ArrayList<Integer> permittedDivisionIds() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("permission", MODE_PRIVATE);
         String divisionIdsStr = sharedPreferences.getString("divisionIds", "");
-        String tag = "TAG";
-        Log.d(tag, divisionIdsStr);
+        Log.d("TAG", divisionIdsStr);
 
         ArrayList<Integer> divisionIds = new ArrayList<>();
 
@@ -119,8 +117,8 @@ public class PrefManager {
         // that does not parse.
         for (String str : districtIdsStr.split(", ")) {
             try {
-                int divisionId = Integer.parseInt(str);
-                districtIds.add(divisionId);
+                int districtId = Integer.parseInt(str);
+                districtIds.add(districtId);
             } catch (NumberFormatException ignored) {
 
             }
@@ -154,8 +152,8 @@ public class PrefManager {
         // An empty stored string gives an empty list.
         for (String str : marketIdsStr.split(", ")) {
             try {
-                int divisionId = Integer.parseInt(str);
-                marketIds.add(divisionId);
+                int marketId = Integer.parseInt(str);
+                marketIds.add(marketId);
             } catch (NumberFormatException ignored) {
 
             }
