@@ -63,7 +63,7 @@ public class Utils {
         // Uses US grouping, for example "1234567" becomes "1,234,567".
         NumberFormat usNumberFormat = NumberFormat.getNumberInstance(Locale.US);
         usNumberFormat.setMinimumFractionDigits(0);
-        return String.valueOf(usNumberFormat.format(testDoubleWithOutPointNumber));
+        return usNumberFormat.format(testDoubleWithOutPointNumber);
     }
 
     public static String getFormattedDecimalTextResult(Double aDouble) {
@@ -89,7 +89,7 @@ public class Utils {
             // Characters that are not digits are kept unchanged
             char newChar = ch;
             for (int i = 0; i < 10; i++) {
-                if (ch == (char) englishDigits[i]) {
+                if (ch == englishDigits[i]) {
                     newChar = banglaDigits[i];
                     break;
                 }
@@ -100,7 +100,7 @@ public class Utils {
     }
 
 
-    public static String getCurrentData() {
+    public static String getCurrentDate() {
         String pattern = "yyyy-MM-dd";
         // With no explicit locale, the digits follow the device default.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
@@ -123,8 +123,8 @@ public class Utils {
             // Characters that are not digits are kept unchanged
             char newChar = ch;
             for (int i = 0; i < 10; i++) {
-                if (ch == (char) banglaDigits[i]) {
-                    newChar = (char) englishDigits[i];
+                if (ch == banglaDigits[i]) {
+                    newChar = englishDigits[i];
                     break;
                 }
             }
@@ -143,39 +143,16 @@ public class Utils {
 
             pattern = "dd/MM/yyyy";
             simpleDateFormat = new SimpleDateFormat(pattern);
-            String format = simpleDateFormat.format(date);
-            return format;
+            return simpleDateFormat.format(date);
         } catch (ParseException e) {
         }
         return "";
     }
 
     /**
-     * The local digit variables are never used, so this returns the same ASCII dd/MM/yyyy output
-     * as dateFormat.
+     * Returns the same ASCII dd/MM/yyyy output as dateFormat.
      */
     public static String dateFormatBangla(String input) {
-        Character bn_0 = '০';
-        Character bn_1 = '১';
-        Character bn_2 = '২';
-        Character bn_3 = '৩';
-        Character bn_4 = '৪';
-        Character bn_5 = '৫';
-        Character bn_6 = '৬';
-        Character bn_7 = '৭';
-        Character bn_8 = '৮';
-        Character bn_9 = '৯';
-        Character English_0 = '0';
-        Character English_1 = '1';
-        Character English_2 = '2';
-        Character English_3 = '3';
-        Character English_4 = '4';
-        Character English_5 = '5';
-        Character English_6 = '6';
-        Character English_7 = '7';
-        Character English_8 = '8';
-        Character English_9 = '9';
-
         try {
             String pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
@@ -183,8 +160,7 @@ public class Utils {
 
             pattern = "dd/MM/yyyy";
             simpleDateFormat = new SimpleDateFormat(pattern);
-            String format = simpleDateFormat.format(date);
-            return format;
+            return simpleDateFormat.format(date);
         } catch (ParseException e) {
         }
         return "";
@@ -311,8 +287,8 @@ public class Utils {
         dateDialog.show();
         DatePicker datePicker = dateDialog.getDatePicker();
         // This is one second before now, so the picker can still select today.
-        long yesterday = System.currentTimeMillis() - 1000L;
-        datePicker.setMaxDate(yesterday);
+        long oneSecondAgo = System.currentTimeMillis() - 1000L;
+        datePicker.setMaxDate(oneSecondAgo);
     }
 
     public static void getDatePicker(Context context, TextView show) {
