@@ -145,10 +145,10 @@ public class MarketRepository {
         return liveData;
     }
 
-    public LiveData<PriceEntryStoreResponse> storePriceEntry(String token, String options) {
+    public LiveData<PriceEntryStoreResponse> storePriceEntry(String token, String body) {
         MutableLiveData<PriceEntryStoreResponse> mutableLiveData = new MutableLiveData<>();
         try {
-            client.storePriceEntry(token, Utils.stringToRequestBody(options)).enqueue(new Callback<PriceEntryStoreResponse>() {
+            client.storePriceEntry(token, Utils.stringToRequestBody(body)).enqueue(new Callback<PriceEntryStoreResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<PriceEntryStoreResponse> call, @NonNull Response<PriceEntryStoreResponse> response) {
                     if (response.isSuccessful()) {
@@ -173,10 +173,10 @@ public class MarketRepository {
     }
 
 
-    public LiveData<PriceEntryStoreResponse> updatePriceEntry(String token, int id, String options) {
+    public LiveData<PriceEntryStoreResponse> updatePriceEntry(String token, int id, String body) {
         MutableLiveData<PriceEntryStoreResponse> mutableLiveData = new MutableLiveData<>();
         try {
-            client.updatePriceEntry(token, id, Utils.stringToRequestBody(options)).enqueue(new Callback<PriceEntryStoreResponse>() {
+            client.updatePriceEntry(token, id, Utils.stringToRequestBody(body)).enqueue(new Callback<PriceEntryStoreResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<PriceEntryStoreResponse> call, @NonNull Response<PriceEntryStoreResponse> response) {
                     if (response.isSuccessful()) {
@@ -199,10 +199,10 @@ public class MarketRepository {
         return mutableLiveData;
     }
 
-    public LiveData<ApproveResponse> approve(String token, String options) {
+    public LiveData<ApproveResponse> approve(String token, String body) {
         MutableLiveData<ApproveResponse> mutableLiveData = new MutableLiveData<>();
         try {
-            client.approve(token, Utils.stringToRequestBody(options)).enqueue(new Callback<ApproveResponse>() {
+            client.approve(token, Utils.stringToRequestBody(body)).enqueue(new Callback<ApproveResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<ApproveResponse> call, @NonNull Response<ApproveResponse> response) {
                     if (response.isSuccessful()) {
