@@ -265,21 +265,21 @@ public class Utils {
         final String[] setDate = {""};
         // The padded setDate strings below are overwritten after the calendar step and are never
         // read.
-        DatePickerDialog dateDialog = new DatePickerDialog(context, (datePicker, year1, month1, dayOfMonth) -> {
-            month1 = month1 + 1;
-            if (String.valueOf(month1).length() == 1) {
+        DatePickerDialog dateDialog = new DatePickerDialog(context, (datePicker, pickedYear, pickedMonth, dayOfMonth) -> {
+            pickedMonth = pickedMonth + 1;
+            if (String.valueOf(pickedMonth).length() == 1) {
                 if (String.valueOf(dayOfMonth).length() == 1) {
-                    setDate[0] = year1 + "-0" + month1 + "-0" + dayOfMonth;
+                    setDate[0] = pickedYear + "-0" + pickedMonth + "-0" + dayOfMonth;
                 } else {
-                    setDate[0] = year1 + "-0" + month1 + "-" + dayOfMonth;
+                    setDate[0] = pickedYear + "-0" + pickedMonth + "-" + dayOfMonth;
                 }
             } else {
-                setDate[0] = year1 + "-" + month1 + "-" + dayOfMonth;
+                setDate[0] = pickedYear + "-" + pickedMonth + "-" + dayOfMonth;
             }
 
             // The picker's month is zero-based, so 1 is subtracted again after the display
             // increment.
-            calendar.set(year1, month1 - 1, dayOfMonth, 0, 0);
+            calendar.set(pickedYear, pickedMonth - 1, dayOfMonth, 0, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             setDate[0] = (getStringInEnglish(simpleDateFormat.format(calendar.getTime())));
             show.setText(setDate[0]);
@@ -300,20 +300,20 @@ public class Utils {
         final int month = currentDate.get(Calendar.MONTH);
         final int day = currentDate.get(Calendar.DAY_OF_MONTH);
         final String[] setDate = {""};
-        DatePickerDialog dateDialog = new DatePickerDialog(context, (datePicker, year1, month1, dayOfMonth) -> {
+        DatePickerDialog dateDialog = new DatePickerDialog(context, (datePicker, pickedYear, pickedMonth, dayOfMonth) -> {
 
-            month1 = month1 + 1;
-            if (String.valueOf(month1).length() == 1) {
+            pickedMonth = pickedMonth + 1;
+            if (String.valueOf(pickedMonth).length() == 1) {
                 if (String.valueOf(dayOfMonth).length() == 1) {
-                    setDate[0] = year1 + "-0" + month1 + "-0" + dayOfMonth;
+                    setDate[0] = pickedYear + "-0" + pickedMonth + "-0" + dayOfMonth;
                 } else {
-                    setDate[0] = year1 + "-0" + month1 + "-" + dayOfMonth;
+                    setDate[0] = pickedYear + "-0" + pickedMonth + "-" + dayOfMonth;
                 }
             } else {
-                setDate[0] = year1 + "-" + month1 + "-" + dayOfMonth;
+                setDate[0] = pickedYear + "-" + pickedMonth + "-" + dayOfMonth;
             }
 
-            calendar.set(year1, month1 - 1, dayOfMonth, 0, 0);
+            calendar.set(pickedYear, pickedMonth - 1, dayOfMonth, 0, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             setDate[0] = (getStringInEnglish(simpleDateFormat.format(calendar.getTime())));
             show.setText(simpleDateFormat.format(calendar.getTime()));
