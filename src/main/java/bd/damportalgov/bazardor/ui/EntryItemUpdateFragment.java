@@ -99,10 +99,9 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
 
         binding.cancel.setOnClickListener(view -> dismiss());
         // The listener is notified and the sheet closed only when group, sub group and commodity
-        // are all non-zero. failedValidation returns true in that case.
+        // are all non-zero. isFormValid returns true in that case.
         binding.update.setOnClickListener(view -> {
-            boolean lv = failedValidation();
-            if (lv) {
+            if (isFormValid()) {
                 listener.onUpdateFinished(item, position);
                 dismiss();
             }
@@ -727,29 +726,29 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
      * Shows an error for each of group, sub group and commodity that is still 0. Returns true only
      * when none is 0.
      */
-    private boolean failedValidation() {
-        boolean validate = true;
+    private boolean isFormValid() {
+        boolean valid = true;
         if (group == 0) {
-            validate = false;
+            valid = false;
             binding.errorGrpup.setVisibility(View.VISIBLE);
         }else {
             binding.errorGrpup.setVisibility(View.GONE);
         }
 
         if (subGroup == 0) {
-            validate = false;
+            valid = false;
             binding.errorSubGroup.setVisibility(View.VISIBLE);
         }else {
             binding.errorSubGroup.setVisibility(View.GONE);
         }
 
         if (commodity == 0) {
-            validate = false;
+            valid = false;
             binding.errorCommodity.setVisibility(View.VISIBLE);
         }else {
             binding.errorCommodity.setVisibility(View.GONE);
         }
 
-        return validate;
+        return valid;
     }
 }

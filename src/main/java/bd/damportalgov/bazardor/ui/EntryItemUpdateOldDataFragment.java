@@ -98,10 +98,10 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
         if (position == -1)
             binding.update.setText(requireActivity().getString(R.string.add));
         binding.update.setOnClickListener(view -> {
-            // failedValidation returns true when the form is complete, so the listener fires and
+            // isFormValid returns true when the form is complete, so the listener fires and
             // the sheet closes only on success. The commodity object passed to the listener has
             // already been changed in place by the text and spinner listeners.
-            if (failedValidation()) {
+            if (isFormValid()) {
                 listener.onUpdateFinished(commodity, position);
                 dismiss();
             }
@@ -742,30 +742,30 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
     }
 
     // returns true when group, sub group and commodity are all selected
-    private boolean failedValidation() {
+    private boolean isFormValid() {
         // Every check runs even after one fails, so all missing-selection errors are shown
         // together rather than one at a time.
-        boolean failed = true;
+        boolean valid = true;
         if (group == 0) {
             binding.errorGrpup.setVisibility(View.VISIBLE);
-            failed = false;
+            valid = false;
         } else {
             binding.errorGrpup.setVisibility(View.GONE);
         }
 
         if (subGroup == 0) {
             binding.errorSubGroup.setVisibility(View.VISIBLE);
-            failed = false;
+            valid = false;
         } else {
             binding.errorSubGroup.setVisibility(View.GONE);
         }
 
         if (commodity_ == 0) {
-            failed = false;
+            valid = false;
             binding.errorCommodity.setVisibility(View.VISIBLE);
         } else {
             binding.errorCommodity.setVisibility(View.GONE);
         }
-        return failed;
+        return valid;
     }
 }

@@ -192,7 +192,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
         binding.dateLayout.setOnClickListener(view -> Utils.getDatePicker(PriceEntryActivity.this, binding.date));
 
         binding.search.setOnClickListener(view -> {
-            if (failedValidation()) {
+            if (isFormValid()) {
                 getPriceEntrySearch();
             }
         });
@@ -671,7 +671,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
      * Returns true when every required field is set, which is the condition for running the
      * search. Every check runs even after one fails, so all error labels update together.
      */
-    private boolean failedValidation() {
+    private boolean isFormValid() {
         boolean allOk = true;
         if (divisionId == 0) {
             allOk = false;

@@ -144,7 +144,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             Utils.getDatePicker(this, binding.date);
         });
         binding.search.setOnClickListener(v -> {
-            failedValidation();
+            isFormValid();
         });
         binding.update.setOnClickListener(v -> {
             storeData();
@@ -525,7 +525,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
      * Every rule is checked, not just the first failing one, so all error labels update in one
      * pass. It returns true only when every required field is set.
      */
-    private boolean failedValidation() {
+    private boolean isFormValid() {
         boolean isValid = true;
 
         if (divisionId == 0) {
