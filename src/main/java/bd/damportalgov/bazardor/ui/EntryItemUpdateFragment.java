@@ -149,17 +149,17 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
         List<String> groupsValue = new ArrayList<>();
         groups.add(requireActivity().getResources().getString(R.string.select));
         List<CommodityGroup> groupList = dao.getAllCommodityGroup();
-        String groupId = "", groupIdValue = "";
+        String groupName = "", groupValue = "";
         for (int i = 0; i < groupList.size(); i++) {
             if (prefManager.isLanguageBn()) {
-                groupId = String.valueOf(groupList.get(i).getText_bn());
+                groupName = String.valueOf(groupList.get(i).getText_bn());
             } else {
-                groupId = String.valueOf(groupList.get(i).getText_en());
+                groupName = String.valueOf(groupList.get(i).getText_en());
             }
-            groupIdValue = String.valueOf(groupList.get(i).getValue());
+            groupValue = String.valueOf(groupList.get(i).getValue());
 
-            groups.add(groupId);
-            groupsValue.add(groupIdValue);
+            groups.add(groupName);
+            groupsValue.add(groupValue);
         }
 
         ArrayAdapter<String> gSpinnerArrayAdapter = new ArrayAdapter<String>(
@@ -215,17 +215,17 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
         List<String> subGroupListValue = new ArrayList<>();
         subGroupList.add(getResources().getString(R.string.select));
         List<CommoditySubGroup> subGroupLists = dao.getCommoditySubGroupByCommodityValue(groupId);
-        String subGroupId = "", subGroupIdValue = "";
+        String subGroupName = "", subGroupValue = "";
         for (int i = 0; i < subGroupLists.size(); i++) {
             if (prefManager.isLanguageBn()) {
-                subGroupId = String.valueOf(subGroupLists.get(i).getText_bn());
+                subGroupName = String.valueOf(subGroupLists.get(i).getText_bn());
             } else {
-                subGroupId = String.valueOf(subGroupLists.get(i).getText_en());
+                subGroupName = String.valueOf(subGroupLists.get(i).getText_en());
             }
-            subGroupIdValue = String.valueOf(subGroupLists.get(i).getValue());
+            subGroupValue = String.valueOf(subGroupLists.get(i).getValue());
 
-            subGroupList.add(subGroupId);
-            subGroupListValue.add(subGroupIdValue);
+            subGroupList.add(subGroupName);
+            subGroupListValue.add(subGroupValue);
         }
 
         ArrayAdapter<String> gSpinnerArrayAdapter = new ArrayAdapter<String>(
@@ -276,17 +276,17 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
         List<String> commodityListValue = new ArrayList<>();
         commodityList.add(getResources().getString(R.string.select));
         List<CommodityName> commodityNameList = dao.getCommodityNameByCommoditySubGroupValue(subGroupId);
-        String id = "", idValue = "";
+        String commodityName = "", commodityValue = "";
         for (int i = 0; i < commodityNameList.size(); i++) {
             if (prefManager.isLanguageBn()) {
-                id = String.valueOf(commodityNameList.get(i).getText_bn());
+                commodityName = String.valueOf(commodityNameList.get(i).getText_bn());
             } else {
-                id = String.valueOf(commodityNameList.get(i).getText_en());
+                commodityName = String.valueOf(commodityNameList.get(i).getText_en());
             }
-            idValue = String.valueOf(commodityNameList.get(i).getValue());
+            commodityValue = String.valueOf(commodityNameList.get(i).getValue());
 
-            commodityList.add(id);
-            commodityListValue.add(idValue);
+            commodityList.add(commodityName);
+            commodityListValue.add(commodityValue);
         }
 
         ArrayAdapter<String> gSpinnerArrayAdapter = new ArrayAdapter<String>(
@@ -313,25 +313,25 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
                 try {
                     int id = Integer.parseInt(String.valueOf(commodityNameList.get(i - 1).getValue()));
                     item.setCommodityId(id);
-                    int u_group = commodityNameList.get(i - 1).getUnit_grower();
-                    int u_wholesale = commodityNameList.get(i - 1).getUnit_whole_sale();
-                    int u_retail = commodityNameList.get(i - 1).getUnit_retail();
+                    int unitGrower = commodityNameList.get(i - 1).getUnit_grower();
+                    int unitWholesale = commodityNameList.get(i - 1).getUnit_whole_sale();
+                    int unitRetail = commodityNameList.get(i - 1).getUnit_retail();
 
                     if (prefManager.isLanguageBn()) {
                         // If a unit lookup returns an empty list, get(0) throws
                         // IndexOutOfBoundsException. The catch below then resets the commodity to
                         // 0, so validation fails.
-                        binding.gUnit.setText(dao.getMeasurementUnitValue(u_group).get(0).getText_bn());
-                        binding.wUnit.setText(dao.getMeasurementUnitValue(u_wholesale).get(0).getText_bn());
-                        binding.rUnit.setText(dao.getMeasurementUnitValue(u_retail).get(0).getText_bn());
+                        binding.gUnit.setText(dao.getMeasurementUnitValue(unitGrower).get(0).getText_bn());
+                        binding.wUnit.setText(dao.getMeasurementUnitValue(unitWholesale).get(0).getText_bn());
+                        binding.rUnit.setText(dao.getMeasurementUnitValue(unitRetail).get(0).getText_bn());
                     } else {
-                        binding.gUnit.setText(dao.getMeasurementUnitValue(u_group).get(0).getText_en());
-                        binding.wUnit.setText(dao.getMeasurementUnitValue(u_wholesale).get(0).getText_en());
-                        binding.rUnit.setText(dao.getMeasurementUnitValue(u_retail).get(0).getText_en());
+                        binding.gUnit.setText(dao.getMeasurementUnitValue(unitGrower).get(0).getText_en());
+                        binding.wUnit.setText(dao.getMeasurementUnitValue(unitWholesale).get(0).getText_en());
+                        binding.rUnit.setText(dao.getMeasurementUnitValue(unitRetail).get(0).getText_en());
                     }
-                    item.setUnitWholesale(u_wholesale);
-                    item.setUnitRetail(u_retail);
-                    item.setUnitGrower(u_group);
+                    item.setUnitWholesale(unitWholesale);
+                    item.setUnitRetail(unitRetail);
+                    item.setUnitGrower(unitGrower);
                     commodity = id;
                 } catch (IndexOutOfBoundsException e) {
                     System.out.println("Invalid option");
@@ -359,7 +359,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
         return Utils.getStringInEnglish(String.format("%.2f",(float) (newAvg - oldAvg) / oldAvg * 100));
     }
 
-    private void getComments(PriceEntrySearchResponse.Commodity items) {
+    private void getComments(PriceEntrySearchResponse.Commodity item) {
         List<String> comments = new ArrayList<>();
         List<String> commentsValue = new ArrayList<>();
         comments.add(getResources().getString(R.string.select));
@@ -382,9 +382,9 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
         commentSpinnerArrayAdapter.setDropDownViewResource(com.google.android.material.R.layout.support_simple_spinner_dropdown_item);
         binding.commentSp.setAdapter(commentSpinnerArrayAdapter);
         try {
-            if (items.getCommentId() != 0) {
+            if (item.getCommentId() != 0) {
                 for (int i = 0; i < commentsList.size(); i++) {
-                    if (commentsList.get(i).getValue() == items.getCommentId()) {
+                    if (commentsList.get(i).getValue() == item.getCommentId()) {
                         binding.commentSp.setSelection(i + 1);
                     }
                 }
@@ -403,12 +403,12 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
                     // Comment value 5 shows the free-text comment field
                     if (id == 5) {
                         binding.comment.setVisibility(View.VISIBLE);
-                        binding.comment.setText(items.getCommentText());
+                        binding.comment.setText(item.getCommentText());
                     } else {
                         binding.comment.setVisibility(View.GONE);
                     }
 
-                    items.setCommentId(id);
+                    item.setCommentId(id);
                 } catch (IndexOutOfBoundsException e) {
                     System.out.println("Invalid option");
                 }
@@ -436,7 +436,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
                 // An empty field leaves the previously stored comment text unchanged. Otherwise
                 // the trimmed text is saved.
                 if (editable.toString().length() > 0) {
-                    items.setCommentText(editable.toString().trim());
+                    item.setCommentText(editable.toString().trim());
                 }
 
             }

@@ -46,7 +46,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
      */
     int group = 0;
     int subGroup = 0;
-    int commodity_ = 0;
+    int commodityValue = 0;
     private CropPriceInfoResponse.Commodity commodity;
     String percentageValue;
     private int position;
@@ -443,18 +443,18 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
      * above it is red. Example with a threshold of "10": "-3.00" is red, "10.00" is black, "12.50"
      * is red.
      */
-    private void colorChanger(TextView view, String percentage_value) {
+    private void colorChanger(TextView view, String percentage) {
         // A null or non-numeric value, in either the argument or this.percentageValue, lands in
         // the catch and shows "0.00%" without changing the colour.
         try {
-            if (Float.parseFloat(percentage_value) < 0)
+            if (Float.parseFloat(percentage) < 0)
                 view.setTextColor(Color.RED);
-            else if (Float.parseFloat(percentage_value) <= Float.parseFloat(this.percentageValue))
+            else if (Float.parseFloat(percentage) <= Float.parseFloat(this.percentageValue))
                 view.setTextColor(Color.BLACK);
             else {
                 view.setTextColor(Color.RED);
             }
-            view.setText(percentage_value + "%");
+            view.setText(percentage + "%");
         } catch (Exception e) {
             view.setText("0.00%");
         }
@@ -465,18 +465,18 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
      * database, so spinner index i corresponds to groupList index i - 1.
      */
     private void getGroup(CropPriceInfoResponse.Commodity commodity) {
-        List<String> spGroupNameBn = new ArrayList<>();
+        List<String> spGroupNames = new ArrayList<>();
         List<String> spGroupValue = new ArrayList<>();
         String label = requireActivity().getResources().getString(R.string.select);
-        spGroupNameBn.add(label);
+        spGroupNames.add(label);
         List<CommodityGroup> groupList = dao.getAllCommodityGroup();
         for (int i = 0; i < groupList.size(); i++) {
             String groupName = prefManager.isLanguageBn() ? String.valueOf(groupList.get(i).getText_bn()) : String.valueOf(groupList.get(i).getText_en());
             String groupValue = String.valueOf(groupList.get(i).getValue());
-            spGroupNameBn.add(groupName);
+            spGroupNames.add(groupName);
             spGroupValue.add(groupValue);
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spGroupNameBn);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spGroupNames);
         dataAdapter.setDropDownViewResource(com.google.android.material.R.layout.support_simple_spinner_dropdown_item);
 
         binding.groupSp.setAdapter(dataAdapter);
@@ -523,19 +523,19 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
      * Same label-first layout as the group spinner: index i maps to subGroupList index i - 1. The
      * list is filtered by the chosen group value; a value of 0 normally yields only the label.
      */
-    private void getSubGroup(CropPriceInfoResponse.Commodity commodity, int SubgroupValue) {
-        List<String> spSubGroupNameBn = new ArrayList<>();
+    private void getSubGroup(CropPriceInfoResponse.Commodity commodity, int groupValue) {
+        List<String> spSubGroupNames = new ArrayList<>();
         List<String> spSubGroupValue = new ArrayList<>();
         String label = getContext().getResources().getString(R.string.select);
-        spSubGroupNameBn.add(label);
-        List<CommoditySubGroup> subGroupList = dao.getCommoditySubGroupByCommodityValue(SubgroupValue);
+        spSubGroupNames.add(label);
+        List<CommoditySubGroup> subGroupList = dao.getCommoditySubGroupByCommodityValue(groupValue);
         for (int i = 0; i < subGroupList.size(); i++) {
             String subGroupName = prefManager.isLanguageBn() ? String.valueOf(subGroupList.get(i).getText_bn()) : String.valueOf(subGroupList.get(i).getText_en());
             String subGroupValue = String.valueOf(subGroupList.get(i).getValue());
-            spSubGroupNameBn.add(subGroupName);
+            spSubGroupNames.add(subGroupName);
             spSubGroupValue.add(subGroupValue);
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spSubGroupNameBn);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spSubGroupNames);
         dataAdapter.setDropDownViewResource(com.google.android.material.R.layout.support_simple_spinner_dropdown_item);
 
         binding.subGroupSp.setAdapter(dataAdapter);
@@ -576,19 +576,19 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
      * Rebuilds the commodity spinner for the chosen sub group value, with the "select" label at
      * index 0 and commodityNameList index i - 1 behind spinner index i.
      */
-    private void getCommodity(CropPriceInfoResponse.Commodity commodity, int commodityValue) {
-        List<String> spCommodityNameBn = new ArrayList<>();
+    private void getCommodity(CropPriceInfoResponse.Commodity commodity, int subGroupValue) {
+        List<String> spCommodityNames = new ArrayList<>();
         List<String> spCommodityValue = new ArrayList<>();
         String label = requireActivity().getResources().getString(R.string.select);
-        spCommodityNameBn.add(label);
-        List<CommodityName> commodityNameList = dao.getCommodityNameByCommoditySubGroupValue(commodityValue);
+        spCommodityNames.add(label);
+        List<CommodityName> commodityNameList = dao.getCommodityNameByCommoditySubGroupValue(subGroupValue);
         for (int i = 0; i < commodityNameList.size(); i++) {
             String commodityName = prefManager.isLanguageBn() ? String.valueOf(commodityNameList.get(i).getText_bn()) : String.valueOf(commodityNameList.get(i).getText_en());
             String value = String.valueOf(commodityNameList.get(i).getValue());
-            spCommodityNameBn.add(commodityName);
+            spCommodityNames.add(commodityName);
             spCommodityValue.add(value);
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spCommodityNameBn);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spCommodityNames);
         dataAdapter.setDropDownViewResource(com.bumptech.glide.R.layout.support_simple_spinner_dropdown_item);
 
         binding.commoditySp.setAdapter(dataAdapter);
@@ -610,31 +610,30 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
                     int selectedCommodityValue = Integer.parseInt(String.valueOf(commodityNameList.get(i - 1).getValue()));
                     commodity.setCommodityId(selectedCommodityValue);
                     // The unit ids read here are written back onto the commodity below and their
-                    // labels shown in the unit fields, keeping the variable pairings exactly as
-                    // they stand.
-                    int wholesaleUnit = commodityNameList.get(i - 1).getUnit_grower();
-                    int retailUnit = commodityNameList.get(i - 1).getUnit_whole_sale();
-                    int growerUnit = commodityNameList.get(i - 1).getUnit_retail();
+                    // labels shown in the unit fields.
+                    int growerUnit = commodityNameList.get(i - 1).getUnit_grower();
+                    int wholesaleUnit = commodityNameList.get(i - 1).getUnit_whole_sale();
+                    int retailUnit = commodityNameList.get(i - 1).getUnit_retail();
                     if (prefManager.isLanguageBn()) {
                         // Each lookup takes the first measurement unit row; an empty result throws
                         // IndexOutOfBoundsException, which is caught below and clears the
                         // commodity selection.
-                        binding.gUnit.setText(dao.getMeasurementUnitValue(wholesaleUnit).get(0).getText_bn());
-                        binding.wUnit.setText(dao.getMeasurementUnitValue(retailUnit).get(0).getText_bn());
-                        binding.rUnit.setText(dao.getMeasurementUnitValue(growerUnit).get(0).getText_bn());
+                        binding.gUnit.setText(dao.getMeasurementUnitValue(growerUnit).get(0).getText_bn());
+                        binding.wUnit.setText(dao.getMeasurementUnitValue(wholesaleUnit).get(0).getText_bn());
+                        binding.rUnit.setText(dao.getMeasurementUnitValue(retailUnit).get(0).getText_bn());
                     } else {
-                        binding.gUnit.setText(dao.getMeasurementUnitValue(wholesaleUnit).get(0).getText_en());
-                        binding.wUnit.setText(dao.getMeasurementUnitValue(retailUnit).get(0).getText_en());
-                        binding.rUnit.setText(dao.getMeasurementUnitValue(growerUnit).get(0).getText_en());
+                        binding.gUnit.setText(dao.getMeasurementUnitValue(growerUnit).get(0).getText_en());
+                        binding.wUnit.setText(dao.getMeasurementUnitValue(wholesaleUnit).get(0).getText_en());
+                        binding.rUnit.setText(dao.getMeasurementUnitValue(retailUnit).get(0).getText_en());
                     }
-                    commodity.setUnitWholesale(retailUnit);
-                    commodity.setUnitRetail(growerUnit);
-                    commodity.setUnitGrower(wholesaleUnit);
-                    commodity_ = selectedCommodityValue;
+                    commodity.setUnitWholesale(wholesaleUnit);
+                    commodity.setUnitRetail(retailUnit);
+                    commodity.setUnitGrower(growerUnit);
+                    commodityValue = selectedCommodityValue;
                 } catch (IndexOutOfBoundsException e) {
                     System.out.println("Invalid option");
                     commodity.setCommodityId(0);
-                    commodity_ = 0;
+                    commodityValue = 0;
                 }
             }
 
@@ -665,18 +664,18 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
      * pre-selects the commodity's comment id.
      */
     private void getComments(CropPriceInfoResponse.Commodity commodity) {
-        List<String> spCommentsNameBn = new ArrayList<>();
+        List<String> spCommentsNames = new ArrayList<>();
         List<String> spCommentsValue = new ArrayList<>();
         String label = requireActivity().getResources().getString(R.string.select);
-        spCommentsNameBn.add(label);
+        spCommentsNames.add(label);
         List<Comments> commentsList = dao.getAllComments();
         for (int i = 0; i < commentsList.size(); i++) {
             String commentsName = prefManager.isLanguageBn() ? String.valueOf(commentsList.get(i).getText_bn()) : String.valueOf(commentsList.get(i).getText_en());
             String value = String.valueOf(commentsList.get(i).getValue());
-            spCommentsNameBn.add(commentsName);
+            spCommentsNames.add(commentsName);
             spCommentsValue.add(value);
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spCommentsNameBn);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spCommentsNames);
         dataAdapter.setDropDownViewResource(com.google.android.material.R.layout.support_simple_spinner_dropdown_item);
 
         binding.commentSp.setAdapter(dataAdapter);
@@ -760,7 +759,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
             binding.errorSubGroup.setVisibility(View.GONE);
         }
 
-        if (commodity_ == 0) {
+        if (commodityValue == 0) {
             valid = false;
             binding.errorCommodity.setVisibility(View.VISIBLE);
         } else {

@@ -60,7 +60,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
     private int divisionId = 0, districtId = 0, upazilaId = 0, marketId = 0, priceEntryTypeId = 0, priceTypeId = 0, yearId = 0, monthId = 0, weekId = 0;
     String year = "0", priceEntryType = "";
     String selectType = "Daily";
-    private int priceEntryType_ = 0;
+    private int priceEntryTypePosition = 0;
     private ArrayList<String> priceTypeList = new ArrayList<>();
     private ArrayList<PriceTypeSelectedViewAdapter.Model> priceTypeSelectedModel = new ArrayList<>();
     private ArrayList<Integer> priceTypeArray = new ArrayList<>();
@@ -68,7 +68,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
     String token = "";
     String percentageValue = "";
     PriceEntrySearchAdapter adapter;
-    int id_2 = 0;
+    int entryId = 0;
 
     private List<PriceEntrySearchResponse.Commodity> commodityList = new ArrayList<>();
 
@@ -225,7 +225,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
                 priceTypeArray.clear();
                 priceTypeSelectedModel.clear();
                 updateAdapter();
-                priceEntryType_ = i;
+                priceEntryTypePosition = i;
                 priceTypeList.clear();
                 // Position 1 is market and 2 is grower; any other position leaves priceTypeList
                 // empty, so the price type spinner offers only "select".
@@ -621,7 +621,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
                         // "Wholesale" or "Retail") sent to the server as price_type_id, and the
                         // localized label for display. With entry type 2 every choice becomes
                         // "Grower"; otherwise position 1 is "Wholesale" and any other is "Retail".
-                        priceTypeSelectedModel.add(new PriceTypeSelectedViewAdapter.Model(i, priceEntryType_ == 2 ? "Grower" : (i == 1 ? "Wholesale" : "Retail"), binding.priceTypeSp.getSelectedItem().toString()));
+                        priceTypeSelectedModel.add(new PriceTypeSelectedViewAdapter.Model(i, priceEntryTypePosition == 2 ? "Grower" : (i == 1 ? "Wholesale" : "Retail"), binding.priceTypeSp.getSelectedItem().toString()));
                     }
 
                     updateAdapter();
@@ -751,22 +751,22 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
     }
 
     private void getPriceEntrySearch() {
-        HashMap<String, String> georesparams = new HashMap<>();
-        georesparams.put("id", "");
-        georesparams.put("division_id", String.valueOf(divisionId));
-        georesparams.put("district_id", String.valueOf(districtId));
-        georesparams.put("upazila_id", String.valueOf(upazilaId));
-        georesparams.put("market_id", String.valueOf(marketId));
+        HashMap<String, String> searchParams = new HashMap<>();
+        searchParams.put("id", "");
+        searchParams.put("division_id", String.valueOf(divisionId));
+        searchParams.put("district_id", String.valueOf(districtId));
+        searchParams.put("upazila_id", String.valueOf(upazilaId));
+        searchParams.put("market_id", String.valueOf(marketId));
         // Any entry type other than 1 is sent as "Grower"; validation has already required a
         // non-zero type before this runs.
-        georesparams.put("price_entry_type", priceEntryTypeId == 1 ? "Market" : "Grower");
-        georesparams.put("select_type", selectType);
+        searchParams.put("price_entry_type", priceEntryTypeId == 1 ? "Market" : "Grower");
+        searchParams.put("select_type", selectType);
         // year stays "0" until a year is chosen, and is sent even in daily mode, as are month_id
         // and week_id.
-        georesparams.put("year", year);
-        georesparams.put("month_id", String.valueOf(monthId));
-        georesparams.put("week_id", String.valueOf(weekId));
-        georesparams.put("price_date", Utils.getStringInEnglish(binding.date.getText().toString()));
+        searchParams.put("year", year);
+        searchParams.put("month_id", String.valueOf(monthId));
+        searchParams.put("week_id", String.valueOf(weekId));
+        searchParams.put("price_date", Utils.getStringInEnglish(binding.date.getText().toString()));
 
         JSONArray array = new JSONArray();
         for (PriceTypeSelectedViewAdapter.Model model :
@@ -776,11 +776,11 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
 
         // The price types go as a JSON array string of the English keys, for example
         // ["Wholesale","Retail"].
-        georesparams.put("price_type_id", String.valueOf(array));
+        searchParams.put("price_type_id", String.valueOf(array));
         dialog.show();
 
         // Each search adds a new observer on the returned LiveData with this activity as owner.
-        viewModel.entrySearchResponseLiveData(token, georesparams).observe(this, priceEntrySearchResponse -> {
+        viewModel.entrySearchResponseLiveData(token, searchParams).observe(this, priceEntrySearchResponse -> {
             dialog.dismiss();
 
             if (priceEntrySearchResponse != null) {
@@ -884,9 +884,9 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
         JSONObject object = new JSONObject();
         try {
 
-            // id_2 is sent when non-zero; otherwise an empty id is sent.
-            if (id_2 != 0) {
-                object.put("id", id_2);
+            // entryId is sent when non-zero; otherwise an empty id is sent.
+            if (entryId != 0) {
+                object.put("id", entryId);
             } else {
                 object.put("id", "");
             }

@@ -66,13 +66,13 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
     private ArrayAdapter<String> weekAdapter;
     String year = "", priceEntryType = "", selectType = "Daily";
     PriceEntryUpdateAdapter adapter;
-    private int priceEntryType_ = 0;
+    private int priceEntryTypePosition = 0;
     private ArrayList<String> priceTypeList = new ArrayList<>();
     private ArrayList<PriceTypeSelectedViewAdapter.Model> priceTypeSelectedModel = new ArrayList<>();
     private ArrayList<Integer> priceTypeArray = new ArrayList<>();
     String token = "";
     String percentageValue = "";
-    int id_2 = 0;
+    int entryId = 0;
     private List<CropPriceInfoResponse.Commodity> commodityList = new ArrayList<>();
 
     @Override
@@ -634,8 +634,8 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         try {
             // An id of 0 means no entry was loaded, so "id" is sent as an empty string instead of
             // 0.
-            if (id_2 != 0) {
-                body.put("id", id_2);
+            if (entryId != 0) {
+                body.put("id", entryId);
             } else {
                 body.put("id", "");
             }
@@ -698,7 +698,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             dialog.dismiss();
             throw new RuntimeException(e);
         }
-        viewModel.updatePriceEntryLiveData(token, id_2, String.valueOf(body)).observe(PriceEntryUpdateActivity.this, response -> {
+        viewModel.updatePriceEntryLiveData(token, entryId, String.valueOf(body)).observe(PriceEntryUpdateActivity.this, response -> {
             // The observer fires once per emission. On success the screen closes. On failure only
             // the first price-date error is shown, or the server's message when it sent none.
             dialog.dismiss();
@@ -720,7 +720,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
     }
 
     //fetching the current entry
-    private void getCurrentData(HashMap<Integer, OldDataResponse.Commodity> okdMap) {
+    private void getCurrentData(HashMap<Integer, OldDataResponse.Commodity> oldDataMap) {
         dialog.show();
 
         // This runs only after getPercentage and getOldData have finished, so percentageValue and
@@ -730,7 +730,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             if (response != null) {
                 if (response.getSuccess()) {
                     //getting data to store them
-                    id_2 = response.getData().getId();
+                    entryId = response.getData().getId();
                     divisionId = response.getData().getDivisionId();
                     districtId = response.getData().getDistrictId();
                     upazilaId = response.getData().getUpazilaId();
@@ -798,7 +798,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
                     commodityList = response.getData().getCommodityList();
                     // The adapter gets the same commodity list as commodityList plus the old-data
                     // map. Old values are looked up by commodity id.
-                    adapter = new PriceEntryUpdateAdapter(PriceEntryUpdateActivity.this, this, prefManager, dao, percentageValue, priceEntryType, priceTypeList, response.getData().getCommodityList(), okdMap);
+                    adapter = new PriceEntryUpdateAdapter(PriceEntryUpdateActivity.this, this, prefManager, dao, percentageValue, priceEntryType, priceTypeList, response.getData().getCommodityList(), oldDataMap);
                     binding.oldDataList.setHasFixedSize(true);
                     binding.oldDataList.setAdapter(adapter);
                     // Locking runs last, after every spinner and list has been filled, so the form
@@ -817,15 +817,15 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             dialog.dismiss();
             if (response != null) {
                 if (response.getSuccess()) {
-                    HashMap<Integer, OldDataResponse.Commodity> okdMap = new HashMap<>();
+                    HashMap<Integer, OldDataResponse.Commodity> oldDataMap = new HashMap<>();
                     // The old-data map is keyed by commodity id. If a commodity id appears twice,
                     // the later entry wins.
                     for (OldDataResponse.Commodity commodity : response.getData().getCommodityList()) {
-                        okdMap.put(commodity.getCommodityId(), commodity);
+                        oldDataMap.put(commodity.getCommodityId(), commodity);
                     }
                     // Every outcome, including a failure or a null response, still goes on to load
                     // the current entry. A missing old-data response only means an empty map.
-                    getCurrentData(okdMap);
+                    getCurrentData(oldDataMap);
                 } else {
                     getCurrentData(new HashMap<>());
                 }
