@@ -156,8 +156,8 @@ public class GrowerPriceListAdapter extends RecyclerView.Adapter<GrowerPriceList
      * Appends rather than replaces, so a page of results adds to the rows already shown and the
      * whole list is redrawn.
      */
-    public void updateItems(ArrayList<GrowerPriceListResponse.Datum> newsList){
-        this.priceList.addAll(newsList);
+    public void updateItems(ArrayList<GrowerPriceListResponse.Datum> newItems){
+        this.priceList.addAll(newItems);
         notifyDataSetChanged();
     }
 

@@ -156,8 +156,8 @@ public class MarketPriceListAdapter extends RecyclerView.Adapter<MarketPriceList
      * Appends rather than replaces, so a page of results adds to the rows already shown and the
      * whole list is redrawn.
      */
-    public void updateItems(ArrayList<MarketPriceListResponse.Datum> newsList){
-        this.priceList.addAll(newsList);
+    public void updateItems(ArrayList<MarketPriceListResponse.Datum> newItems){
+        this.priceList.addAll(newItems);
         notifyDataSetChanged();
     }
 

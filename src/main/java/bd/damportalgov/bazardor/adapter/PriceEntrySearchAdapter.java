@@ -45,7 +45,7 @@ public class PriceEntrySearchAdapter extends RecyclerView.Adapter<PriceEntrySear
     }
 
     public interface OnItemClickListener {
-        void onItemRemove(int item);
+        void onItemRemove(int position);
     }
 
     public interface ItemUpdateListener {
@@ -146,10 +146,10 @@ public class PriceEntrySearchAdapter extends RecyclerView.Adapter<PriceEntrySear
 
             // Unit ids come from the first commodity name under the item's subgroup, not from the
             // item's own commodity id.
-            List<CommodityName> com = dao.getCommodityNameByCommoditySubGroupValue(item.getComSubgrpId());
-            int gUnit = com.get(0).getUnit_grower();
-            int wUnit = com.get(0).getUnit_whole_sale();
-            int rUnit = com.get(0).getUnit_retail();
+            List<CommodityName> commodityNames = dao.getCommodityNameByCommoditySubGroupValue(item.getComSubgrpId());
+            int gUnit = commodityNames.get(0).getUnit_grower();
+            int wUnit = commodityNames.get(0).getUnit_whole_sale();
+            int rUnit = commodityNames.get(0).getUnit_retail();
 
             if (prefManager.isLanguageBn()) {
                 binding.gUnit.setText(dao.getMeasurementUnitValue(gUnit).get(0).getText_bn());

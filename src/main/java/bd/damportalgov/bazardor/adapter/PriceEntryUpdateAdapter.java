@@ -98,10 +98,10 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
         holder.binding.edit.setOnClickListener(v -> {
             // Old data is keyed by commodity id, not by position; a commodity with no old data
             // gets an empty record instead of null.
-            OldDataResponse.Commodity temp = oldDataList.get(searchList.get(position).getCommodityId());
+            OldDataResponse.Commodity oldCommodity = oldDataList.get(searchList.get(position).getCommodityId());
 
             EntryItemUpdateOldDataFragment bottomSheet = new EntryItemUpdateOldDataFragment(
-                    searchList.get(position), temp == null ? new OldDataResponse.Commodity() : temp,
+                    searchList.get(position), oldCommodity == null ? new OldDataResponse.Commodity() : oldCommodity,
                     percentageValue, position,
                     priceEntryType,
                     priceTypeSelected,
@@ -131,8 +131,7 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
         if (oldPrice == 0F) {
             return Utils.getStringInEnglish(String.format("%.2f", 0.0));
         } else {
-            float temp = newPrice - oldPrice;
-            return Utils.getStringInEnglish(String.format("%.2f", temp / oldPrice * 100));
+            return Utils.getStringInEnglish(String.format("%.2f", (newPrice - oldPrice) / oldPrice * 100));
         }
     }
 
@@ -167,7 +166,7 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
         public void initView(CropPriceInfoResponse.Commodity item) {
             // A null comment id is treated as 0, meaning the comment is left empty; id 5 shows the
             // item's own free text, any other id is looked up.
-            int limit = item.getCommentId() == null ? 0 : item.getCommentId();
+            int commentId = item.getCommentId() == null ? 0 : item.getCommentId();
             binding.comment.setText("");
             if (prefManager.isLanguageBn()) {
                 // Each lookup takes the first match, so a missing group, subgroup, commodity or
@@ -175,28 +174,28 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
                 binding.group.setText(dao.getCommodityGroupByValue(item.getComGrpId()).get(0).getText_bn());
                 binding.subGroup.setText(dao.getCommoditySubGroupByValue(item.getComSubgrpId()).get(0).getText_bn());
                 binding.commodity.setText(dao.getCommodityNameByValue(item.getCommodityId()).get(0).getText_bn());
-                if (limit == 5) {
+                if (commentId == 5) {
                     binding.comment.setText(item.getCommentText());
-                } else if (limit != 0) {
-                    binding.comment.setText(dao.getCommentsByValue(limit).get(0).getText_bn());
+                } else if (commentId != 0) {
+                    binding.comment.setText(dao.getCommentsByValue(commentId).get(0).getText_bn());
                 }
             } else {
                 binding.group.setText(dao.getCommodityGroupByValue(item.getComGrpId()).get(0).getText_en());
                 binding.subGroup.setText(dao.getCommoditySubGroupByValue(item.getComSubgrpId()).get(0).getText_en());
                 binding.commodity.setText(dao.getCommodityNameByValue(item.getCommodityId()).get(0).getText_en());
-                if (limit == 5) {
+                if (commentId == 5) {
                     binding.comment.setText(item.getCommentText());
-                } else if (limit != 0) {
-                    binding.comment.setText(dao.getCommentsByValue(limit).get(0).getText_en());
+                } else if (commentId != 0) {
+                    binding.comment.setText(dao.getCommentsByValue(commentId).get(0).getText_en());
                 }
             }
 
             // Units come from the first commodity in the subgroup, not from the item's own
             // commodity.
-            List<CommodityName> listTemp = dao.getCommodityNameByCommoditySubGroupValue(item.getComSubgrpId());
-            int growerUnit = listTemp.get(0).getUnit_grower();
-            int wholeSaleUnit = listTemp.get(0).getUnit_whole_sale();
-            int retailUnit = listTemp.get(0).getUnit_retail();
+            List<CommodityName> commodityNames = dao.getCommodityNameByCommoditySubGroupValue(item.getComSubgrpId());
+            int growerUnit = commodityNames.get(0).getUnit_grower();
+            int wholeSaleUnit = commodityNames.get(0).getUnit_whole_sale();
+            int retailUnit = commodityNames.get(0).getUnit_retail();
 
             if (prefManager.isLanguageBn()) {
                 binding.gUnit.setText(dao.getMeasurementUnitValue(growerUnit).get(0).getText_bn());
@@ -211,10 +210,10 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
             // For Market entries, one selected type shows only that layout and two show retail and
             // wholesale; any other count or type name leaves visibility as the recycled view had
             // it.
-            int managePriceType = priceTypeSelected.size();
+            int priceTypeCount = priceTypeSelected.size();
             if (Objects.equals(priceEntryType, "Market")) {
 
-                if (managePriceType == 1) {
+                if (priceTypeCount == 1) {
 
                     if (Objects.equals(priceTypeSelected.get(0), "Retail")) {
                         binding.retailLayout.setVisibility(View.VISIBLE);
@@ -230,7 +229,7 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
                         setRetailAndWholesale(item);
                     }
 
-                } else if (managePriceType == 2) {
+                } else if (priceTypeCount == 2) {
                     binding.retailLayout.setVisibility(View.VISIBLE);
                     binding.wholesaleLayout.setVisibility(View.VISIBLE);
                     binding.growerLayout.setVisibility(View.GONE);

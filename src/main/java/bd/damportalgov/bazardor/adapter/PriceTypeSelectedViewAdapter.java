@@ -38,8 +38,8 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
 
     @Override
     public void onBindViewHolder(@NonNull PriceTypeSelectedViewHolder holder, int position) {
-        // The label shows temp_name; name is carried but not displayed.
-        holder.binding.text.setText(items.get(position).temp_name);
+        // The label shows displayName; name is carried but not displayed.
+        holder.binding.text.setText(items.get(position).displayName);
 
         holder.binding.delete.setOnClickListener(view -> {
             // The listener receives the model id, not the position, so it must locate the item
@@ -82,12 +82,12 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
     public static class Model {
         public int id;
         public String name;
-        public String temp_name;
+        public String displayName;
 
-        public Model(int id, String name, String temp_name) {
+        public Model(int id, String name, String displayName) {
             this.id = id;
             this.name = name;
-            this.temp_name = temp_name;
+            this.displayName = displayName;
         }
     }
 

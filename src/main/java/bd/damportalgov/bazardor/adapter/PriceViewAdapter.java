@@ -38,31 +38,31 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
     private AmDao dao;
     private String percentageValue;
     public List<CropPriceInfoResponse.Commodity> searchList;
-    private ArrayList<String> price_type_id;
+    private ArrayList<String> priceTypes;
 
     /**
      * searchList is held by reference, not copied, so changes the caller makes to it show up after
      * the next notify call. percentageValue must parse as a float, or colorChanger falls back to
      * the zero text for every percentage.
      */
-    public PriceViewAdapter(Context context, PrefManager prefManager, AmDao dao, String percentageValue, List<CropPriceInfoResponse.Commodity> searchList, ArrayList<String> price_type_id) {
+    public PriceViewAdapter(Context context, PrefManager prefManager, AmDao dao, String percentageValue, List<CropPriceInfoResponse.Commodity> searchList, ArrayList<String> priceTypes) {
         this.context = context;
         this.prefManager = prefManager;
         this.dao = dao;
         this.percentageValue = percentageValue;
         this.searchList = searchList;
-        this.price_type_id = price_type_id;
+        this.priceTypes = priceTypes;
     }
 
     @NonNull
     @Override
     public PriceEntrySearchViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemPriceViewBinding itemSearchListBinding = ItemPriceViewBinding.inflate(
+        ItemPriceViewBinding binding = ItemPriceViewBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        return new PriceEntrySearchViewModel(itemSearchListBinding);
+        return new PriceEntrySearchViewModel(binding);
     }
 
     @Override
@@ -92,13 +92,13 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
             // falls through to grower. Two entries show retail plus wholesale. Any other size,
             // including empty, leaves the visibility from the holder's previous bind and fills no
             // prices.
-            if (price_type_id.size() == 1) {
-                if (Objects.equals(price_type_id.get(0), "Retail")) {
+            if (priceTypes.size() == 1) {
+                if (Objects.equals(priceTypes.get(0), "Retail")) {
                     binding.retailLayout.setVisibility(View.VISIBLE);
                     binding.wholesaleLayout.setVisibility(View.GONE);
                     binding.growerLayout.setVisibility(View.GONE);
                     setRetailAndWholesale(item);
-                } else if (Objects.equals(price_type_id.get(0), "Wholesale")) {
+                } else if (Objects.equals(priceTypes.get(0), "Wholesale")) {
                     binding.retailLayout.setVisibility(View.GONE);
                     binding.wholesaleLayout.setVisibility(View.VISIBLE);
                     binding.growerLayout.setVisibility(View.GONE);
@@ -109,13 +109,13 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
                     binding.growerLayout.setVisibility(View.VISIBLE);
                     setGrowerData(item);
                 }
-            } else if (price_type_id.size() == 2) {
+            } else if (priceTypes.size() == 2) {
                 binding.retailLayout.setVisibility(View.VISIBLE);
                 binding.wholesaleLayout.setVisibility(View.VISIBLE);
                 binding.growerLayout.setVisibility(View.GONE);
                 setRetailAndWholesale(item);
             }
-            // Runs for every size of price_type_id. It rebuilds the group spinner, which can
+            // Runs for every size of priceTypes. It rebuilds the group spinner, which can
             // cascade into the subgroup and commodity spinners.
             getGroup(binding, item);
             getComments(binding, item);
@@ -181,8 +181,8 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
                     }
                 }
             }
-        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException ignored) {
-            ignored.printStackTrace();
+        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
+            e.printStackTrace();
         }
         // Attaching the listener after setSelection still fires once on layout for the current
         // position. That reloads the subgroups and can write ComGrpId back to the item.
@@ -208,14 +208,14 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
     }
 
     /**
-     * Same shape as getGroup but filtered by comGrp_value. A value of 0 loads whatever the dao
+     * Same shape as getGroup but filtered by groupValue. A value of 0 loads whatever the dao
      * returns for group 0.
      */
-    private void getSubGroup(ItemPriceViewBinding binding, CropPriceInfoResponse.Commodity item, int comGrp_value) {
+    private void getSubGroup(ItemPriceViewBinding binding, CropPriceInfoResponse.Commodity item, int groupValue) {
         List<String> options = new ArrayList<>();
         List<String> values = new ArrayList<>();
         options.add(context.getResources().getString(R.string.select));
-        List<CommoditySubGroup> subGroupList = dao.getCommoditySubGroupByCommodityValue(comGrp_value);
+        List<CommoditySubGroup> subGroupList = dao.getCommoditySubGroupByCommodityValue(groupValue);
         for (int i = 0; i < subGroupList.size(); i++) {
             String text = prefManager.isLanguageBn() ? String.valueOf(subGroupList.get(i).getText_bn()) : String.valueOf(subGroupList.get(i).getText_en());
             String value = String.valueOf(subGroupList.get(i).getValue());
@@ -233,8 +233,8 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
                     }
                 }
             }
-        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException ignored) {
-            ignored.printStackTrace();
+        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
+            e.printStackTrace();
         }
 
         binding.subGroupSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -263,11 +263,11 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
      * Last level of the group, subgroup and commodity cascade. Choosing a commodity changes only
      * CommodityId and loads nothing further.
      */
-    private void getCommodity(ItemPriceViewBinding binding, CropPriceInfoResponse.Commodity item, int subGrp_value) {
+    private void getCommodity(ItemPriceViewBinding binding, CropPriceInfoResponse.Commodity item, int subGroupValue) {
         List<String> options = new ArrayList<>();
         List<String> values = new ArrayList<>();
         options.add(context.getResources().getString(R.string.select));
-        List<CommodityName> commodityNameList = dao.getCommodityNameByCommoditySubGroupValue(subGrp_value);
+        List<CommodityName> commodityNameList = dao.getCommodityNameByCommoditySubGroupValue(subGroupValue);
         for (int i = 0; i < commodityNameList.size(); i++) {
             String text = prefManager.isLanguageBn() ? String.valueOf(commodityNameList.get(i).getText_bn()) : String.valueOf(commodityNameList.get(i).getText_en());
             String value = String.valueOf(commodityNameList.get(i).getValue());
@@ -285,8 +285,8 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
                     }
                 }
             }
-        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException ignored) {
-            ignored.printStackTrace();
+        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
+            e.printStackTrace();
         }
         binding.commoditySp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -332,8 +332,8 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
                     }
                 }
             }
-        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException ignored) {
-            ignored.printStackTrace();
+        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
+            e.printStackTrace();
         }
 
         // A null comment id hides the comment section and the free-text comment. A comment id of
@@ -362,20 +362,20 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
      * example, with a threshold of "10", the input "-2" is red, "7.5" is black and "12" is red.
      */
     @SuppressLint("SetTextI18n")
-    private void colorChanger(TextView editText, String findCommodityPercent) {
+    private void colorChanger(TextView textView, String percentage) {
         try {
-            editText.setText(findCommodityPercent + "%");
+            textView.setText(percentage + "%");
             // A null or non-numeric input throws here after the raw text is already set, and the
             // catch replaces that text.
-            if (Float.parseFloat(findCommodityPercent) < 0) {
-                editText.setTextColor(Color.RED);
-            } else if (Float.parseFloat(findCommodityPercent) <= Float.parseFloat(percentageValue)) {
-                editText.setTextColor(Color.BLACK);
+            if (Float.parseFloat(percentage) < 0) {
+                textView.setTextColor(Color.RED);
+            } else if (Float.parseFloat(percentage) <= Float.parseFloat(percentageValue)) {
+                textView.setTextColor(Color.BLACK);
             } else {
-                editText.setTextColor(Color.RED);
+                textView.setTextColor(Color.RED);
             }
         } catch (Exception ex) {
-            editText.setText(context.getString(R.string.zero_point_zero_zero) + "%");
+            textView.setText(context.getString(R.string.zero_point_zero_zero) + "%");
         }
     }
 

@@ -70,8 +70,8 @@ public class WeeklyPriceListAdapter extends RecyclerView.Adapter<WeeklyPriceList
             data.put("select_type", datum.getSelectType());
 
             JSONArray jsonArray = new JSONArray();
-            for (String alphabet : priceTypeList(datum)) {
-                jsonArray.put(alphabet);
+            for (String priceType : priceTypeList(datum)) {
+                jsonArray.put(priceType);
             }
 
             // The list is stored as JSON array text, for example ["Retail","Wholesale"]. The
@@ -91,8 +91,8 @@ public class WeeklyPriceListAdapter extends RecyclerView.Adapter<WeeklyPriceList
             data.put("select_type", datum.getSelectType());
 
             JSONArray jsonArray = new JSONArray();
-            for (String alphabet : priceTypeList(datum)) {
-                jsonArray.put(alphabet);
+            for (String priceType : priceTypeList(datum)) {
+                jsonArray.put(priceType);
             }
 
             data.put("price_type_id", String.valueOf(jsonArray));
@@ -110,8 +110,8 @@ public class WeeklyPriceListAdapter extends RecyclerView.Adapter<WeeklyPriceList
             data.put("select_type", datum.getSelectType());
 
             JSONArray jsonArray = new JSONArray();
-            for (String alphabet : priceTypeList(datum)) {
-                jsonArray.put(alphabet);
+            for (String priceType : priceTypeList(datum)) {
+                jsonArray.put(priceType);
             }
 
             data.put("price_type_id", String.valueOf(jsonArray));
