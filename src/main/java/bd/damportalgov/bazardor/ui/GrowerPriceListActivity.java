@@ -137,7 +137,7 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
                 if (apiResponse.getSuccess()) {
                     binding.noDataFoundTv.setVisibility(View.GONE);
                     dialog.dismiss();
-                    List<GrowerPriceListResponse.Datum> event = apiResponse.getData().getData();
+                    List<GrowerPriceListResponse.Datum> data = apiResponse.getData().getData();
                     String nextPageUrl = apiResponse.getData().getNextPageUrl();
                     if (nextPageUrl == null) {
                         binding.viewMoreBtnId.setVisibility(View.GONE);
@@ -147,17 +147,17 @@ public class GrowerPriceListActivity extends BaseActivity implements FilterListe
                     // On page 1 the adapter is created new. Later pages use the cast to ArrayList,
                     // which requires the list from the response to be an ArrayList.
                     if (Objects.equals(params.get("page"), "1")) {
-                        if (event.size() != 0) {
+                        if (data.size() != 0) {
                             binding.list.setVisibility(View.VISIBLE);
                             binding.noDataFoundTv.setVisibility(View.GONE);
-                            adapter = new GrowerPriceListAdapter(event, GrowerPriceListActivity.this, prefManager, dao, this);
+                            adapter = new GrowerPriceListAdapter(data, GrowerPriceListActivity.this, prefManager, dao, this);
                             binding.list.setAdapter(adapter);
                         } else {
                             binding.list.setVisibility(View.GONE);
                             binding.noDataFoundTv.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        adapter.updateItems((ArrayList<GrowerPriceListResponse.Datum>) event);
+                        adapter.updateItems((ArrayList<GrowerPriceListResponse.Datum>) data);
                     }
                 } else {
                     binding.noDataFoundTv.setVisibility(View.VISIBLE);

@@ -193,10 +193,10 @@ public class WeeklyPriceListActivity extends BaseActivity implements FilterListe
     }
 
     @Override
-    public void onItemViewClicked(HashMap<String, String> query_, boolean isView, boolean isApprove) {
+    public void onItemViewClicked(HashMap<String, String> query, boolean isView, boolean isApprove) {
         // The clicked row's query goes through the static MainActivity.query to the view or update
         // screen, and onDestroy clears it.
-        MainActivity.query = query_;
+        MainActivity.query = query;
         if (isView) {
             Intent intent = new Intent(WeeklyPriceListActivity.this, PriceEntryViewActivity.class);
             if(isApprove){
