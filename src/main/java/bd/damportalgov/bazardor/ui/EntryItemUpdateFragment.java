@@ -356,7 +356,7 @@ public class EntryItemUpdateFragment extends BottomSheetDialogFragment {
         if (oldAvg == 0) {
             return Utils.getStringInEnglish(String.format("%.2f",(double) 0));
         }
-        return Utils.getStringInEnglish(String.format("%.2f",(float) (newAvg - oldAvg) / oldAvg * 100));
+        return Utils.getStringInEnglish(String.format("%.2f",(newAvg - oldAvg) / oldAvg * 100));
     }
 
     private void getComments(PriceEntrySearchResponse.Commodity item) {

@@ -644,7 +644,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             body.put("upazila_id", String.valueOf(upazilaId));
             body.put("market_id", String.valueOf(marketId));
             // Any priceEntryTypeId other than 1 is sent as "Grower".
-            body.put("price_entry_type", priceEntryTypeId == 1 ? ("Market") : ("Grower"));
+            body.put("price_entry_type", priceEntryTypeId == 1 ? "Market" : "Grower");
 
 
             //USER SELECTED DATE
@@ -709,7 +709,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
                 } else if (response.getErrors() == null || response.getErrors().getPriceDate() == null || response.getErrors().getPriceDate().isEmpty()) {
                     Toast.makeText(PriceEntryUpdateActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(PriceEntryUpdateActivity.this, (CharSequence) response.getErrors().getPriceDate().get(0), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PriceEntryUpdateActivity.this, response.getErrors().getPriceDate().get(0), Toast.LENGTH_SHORT).show();
                 }
 
 

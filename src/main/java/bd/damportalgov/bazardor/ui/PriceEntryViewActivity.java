@@ -14,10 +14,7 @@ import bd.damportalgov.bazardor.dataModel.CropPriceInfoResponse;
 import bd.damportalgov.bazardor.databinding.ActivityPriceEntryViewBinding;
 import bd.damportalgov.bazardor.room.database.AmDao;
 import bd.damportalgov.bazardor.room.database.AmRoom;
-import bd.damportalgov.bazardor.room.model.Districts;
-import bd.damportalgov.bazardor.room.model.Divisions;
 import bd.damportalgov.bazardor.room.model.Markets;
-import bd.damportalgov.bazardor.room.model.Upazilas;
 import bd.damportalgov.bazardor.utils.BaseActivity;
 import bd.damportalgov.bazardor.utils.CustomProgressDialog;
 import bd.damportalgov.bazardor.utils.PrefManager;
@@ -52,8 +49,7 @@ public class PriceEntryViewActivity extends BaseActivity {
         prefManager = new PrefManager(this);
         viewModel = new ViewModelProvider(this).get(MarketViewModel.class);
         dialog = new CustomProgressDialog(this);
-        AmRoom db = AmRoom.getInstance(this);
-        dao = db.amDaoD();
+        dao = AmRoom.getInstance(this).amDaoD();
         // Must run after dialog, viewModel, prefManager and dao are set, because it uses all of
         // them. It starts the chain that fills the screen.
         getPercentage();
@@ -90,20 +86,19 @@ public class PriceEntryViewActivity extends BaseActivity {
                     }
 
                     // Assumes the local Room tables hold a row for every id the server returns. An
-                    // empty result makes get(0) throw IndexOutOfBoundsException, and the cast
-                    // assumes the DAO returns a list of that model.
-                    Markets m = (Markets) dao.getMarketsByValue(cropPriceInfoResponse.getData().getMarketId()).get(0);
+                    // empty result makes get(0) throw IndexOutOfBoundsException.
+                    Markets m = dao.getMarketsByValue(cropPriceInfoResponse.getData().getMarketId()).get(0);
                     String market = getString(R.string.market_name) + ": " + (prefManager.isLanguageBn() ? m.getTextBn() : m.getTextEn());
                     binding.marketNameTvId.setText(market);
                     String address;
                     if (prefManager.isLanguageBn()) {
-                        address = ((Divisions) dao.getDivisionsByValue(cropPriceInfoResponse.getData().getDivisionId()).get(0)).getText_bn() + ", "
-                                + ((Districts) dao.getDistrictsByValue(cropPriceInfoResponse.getData().getDistrictId()).get(0)).getText_bn() + ", "
-                                + ((Upazilas) dao.getUpazilasByValue(cropPriceInfoResponse.getData().getUpazilaId()).get(0)).getText_bn();
+                        address = dao.getDivisionsByValue(cropPriceInfoResponse.getData().getDivisionId()).get(0).getText_bn() + ", "
+                                + dao.getDistrictsByValue(cropPriceInfoResponse.getData().getDistrictId()).get(0).getText_bn() + ", "
+                                + dao.getUpazilasByValue(cropPriceInfoResponse.getData().getUpazilaId()).get(0).getText_bn();
                     } else {
-                        address = ((Divisions) dao.getDivisionsByValue(cropPriceInfoResponse.getData().getDivisionId()).get(0)).getText_en() + ", "
-                                + ((Districts) dao.getDistrictsByValue(cropPriceInfoResponse.getData().getDistrictId()).get(0)).getText_en() + ", "
-                                + ((Upazilas) dao.getUpazilasByValue(cropPriceInfoResponse.getData().getUpazilaId()).get(0)).getText_en();
+                        address = dao.getDivisionsByValue(cropPriceInfoResponse.getData().getDivisionId()).get(0).getText_en() + ", "
+                                + dao.getDistrictsByValue(cropPriceInfoResponse.getData().getDistrictId()).get(0).getText_en() + ", "
+                                + dao.getUpazilasByValue(cropPriceInfoResponse.getData().getUpazilaId()).get(0).getText_en();
                     }
                     binding.addressTvId.setText(address);
 

@@ -424,8 +424,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
         binding.monthSp.setAdapter(monthAdapter);
         // monthId is 0 on a new fragment, so the placeholder is selected here.
         try {
-            int selectedMonth = monthId;
-            binding.monthSp.setSelection(selectedMonth);
+            binding.monthSp.setSelection(monthId);
         } catch (NullPointerException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -449,8 +448,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
         binding.weekSp.setAdapter(weekAdapter);
         // weekId is 0 on a new fragment, so the placeholder is selected here.
         try {
-            int selectedWeek = weekId;
-            binding.weekSp.setSelection(selectedWeek);
+            binding.weekSp.setSelection(weekId);
         } catch (NullPointerException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
