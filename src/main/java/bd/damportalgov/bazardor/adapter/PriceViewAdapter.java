@@ -275,7 +275,7 @@ public class PriceViewAdapter extends RecyclerView.Adapter<PriceViewAdapter.Pric
             values.add(value);
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, com.google.android.material.R.layout.support_simple_spinner_dropdown_item, options);
-        adapter.setDropDownViewResource(com.bumptech.glide.R.layout.support_simple_spinner_dropdown_item);
+        adapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
         binding.commoditySp.setAdapter(adapter);
         try {
             if (item.getCommodityId() != 0) {

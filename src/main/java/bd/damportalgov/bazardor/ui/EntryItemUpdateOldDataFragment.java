@@ -589,7 +589,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
             spCommodityValue.add(value);
         }
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, spCommodityNames);
-        dataAdapter.setDropDownViewResource(com.bumptech.glide.R.layout.support_simple_spinner_dropdown_item);
+        dataAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
 
         binding.commoditySp.setAdapter(dataAdapter);
         try {

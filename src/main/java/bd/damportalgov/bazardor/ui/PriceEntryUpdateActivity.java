@@ -215,8 +215,8 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             txt.add(text);
             val.add(value);
         }
-        divisionAdapter = new ArrayAdapter<>(this, com.google.android.material.R.layout.support_simple_spinner_dropdown_item, txt);
-        divisionAdapter.setDropDownViewResource(com.bumptech.glide.R.layout.support_simple_spinner_dropdown_item);
+        divisionAdapter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, txt);
+        divisionAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
         binding.divisionSp.setAdapter(divisionAdapter);
 
         try {

@@ -180,8 +180,8 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
             array.add(text);
             values.add(value);
         }
-        divisionAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, array);
-        divisionAdapter.setDropDownViewResource(com.bumptech.glide.R.layout.support_simple_spinner_dropdown_item);
+        divisionAdapter = new ArrayAdapter<>(requireActivity(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, array);
+        divisionAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
         binding.divisionSp.setAdapter(divisionAdapter);
         // Setting the adapter leads the spinner to report its initial selection. Position 0 goes
         // to the catch, which still calls getDistrict, so the lower spinners get filled.
