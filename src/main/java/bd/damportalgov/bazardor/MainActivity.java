@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
     private void getUserRole() {
         // The progress dialog stays up until a role or privilege response closes it. A successful
         // role response whose first role's pivot user id is not 1 leaves it open for
-        // getUerPrivilege to dismiss.
+        // getUserPrivilege to dismiss.
         dialog.show();
         authViewModel.rolesResponseLiveData(prefManager.getTokenForHeader(),
                 Integer.parseInt(prefManager.getAccessUserId())).observe(this, it -> {
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
                         dialog.dismiss();
                         prefManager.savePermission(new ArrayList<>(),new ArrayList<>(),new ArrayList<>(),new ArrayList<>());
                     }else {
-                        getUerPrivilege();
+                        getUserPrivilege();
                     }
 
                 }else {
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    private void getUerPrivilege() {
+    private void getUserPrivilege() {
         commonViewModel.userPrivilegeResponseLiveData(prefManager.getTokenForHeader(),
                         Integer.parseInt(prefManager.getAccessUserId()))
                 .observe(this, it -> {

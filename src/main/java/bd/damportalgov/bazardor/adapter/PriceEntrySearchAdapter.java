@@ -223,7 +223,7 @@ public class PriceEntrySearchAdapter extends RecyclerView.Adapter<PriceEntrySear
      * Opens the same add dialog as the add-more button, so rows can still be added when the list
      * is empty and no row is visible.
      */
-    public void addNewFiled() {
+    public void addNewField() {
         EntryItemUpdateFragment bottomSheetDialog = new EntryItemUpdateFragment(new PriceEntrySearchResponse.Commodity(),percentage,-1, priceTypeSelected, (item, index) -> {
             searchList.add(item);
             notifyDataSetChanged();

@@ -135,7 +135,7 @@ public class PriceEntryUpdateAdapter extends RecyclerView.Adapter<PriceEntryUpda
         }
     }
 
-    public void addNewFiled() {
+    public void addNewField() {
         new EntryItemUpdateOldDataFragment(new CropPriceInfoResponse.Commodity(), new OldDataResponse.Commodity(), percentageValue,
                 -1, priceEntryType, priceTypeSelected, (m, i) -> {
             this.searchList.add(m);

@@ -18,12 +18,12 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
 
     private ArrayList<Model> items = new ArrayList<>();
     private Context context;
-    private DeleteListener lister;
+    private DeleteListener listener;
 
 
-    public PriceTypeSelectedViewAdapter(Context ctx, DeleteListener lister) {
+    public PriceTypeSelectedViewAdapter(Context ctx, DeleteListener listener) {
         this.context = ctx;
-        this.lister = lister;
+        this.listener = listener;
 
     }
 
@@ -44,7 +44,7 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
         holder.binding.delete.setOnClickListener(view -> {
             // The listener receives the model id, not the position, so it must locate the item
             // itself.
-            lister.onDelete(items.get(position).id);
+            listener.onDelete(items.get(position).id);
         });
 
     }

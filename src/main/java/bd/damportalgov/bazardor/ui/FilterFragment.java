@@ -47,7 +47,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
     private int marketId = 0;
     private ArrayAdapter<String> divisionAdapter;
     private ArrayAdapter<String> districtAdapter;
-    private ArrayAdapter<String> upazilaAdApter;
+    private ArrayAdapter<String> upazilaAdapter;
     private ArrayAdapter<String> marketAdapter;
     FilterListener filterListener;
 
@@ -223,10 +223,10 @@ public class FilterFragment extends BottomSheetDialogFragment {
             strUpazila.add(name);
             strIntUpazila.add(value);
         }
-        upazilaAdApter = new ArrayAdapter<>(requireActivity(),
+        upazilaAdapter = new ArrayAdapter<>(requireActivity(),
                 androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, strUpazila);
-        upazilaAdApter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
-        binding.upzillaSp.setAdapter(upazilaAdApter);
+        upazilaAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
+        binding.upzillaSp.setAdapter(upazilaAdapter);
         binding.upzillaSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -55,7 +55,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
     private List<Districts> districtList = new ArrayList<>();
     private List<Upazilas> upazilaList = new ArrayList<>();
     private List<Markets> marketList = new ArrayList<>();
-    private ArrayAdapter<String> divisionAdapter, districtAdapter, upazilaAdApter, marketAdapter, priceEntryTypeAdapter, priceEntryAdapter, yearAdapter, monthAdapter, weekAdapter;
+    private ArrayAdapter<String> divisionAdapter, districtAdapter, upazilaAdapter, marketAdapter, priceEntryTypeAdapter, priceEntryAdapter, yearAdapter, monthAdapter, weekAdapter;
     private String[] priceEntryTypeList, yearList, monthList, weekList;
     private int divisionId = 0, districtId = 0, upazilaId = 0, marketId = 0, priceEntryTypeId = 0, priceTypeId = 0, yearId = 0, monthId = 0, weekId = 0;
     String year = "0", priceEntryType = "";
@@ -105,7 +105,7 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
 
             // Relies on a search having already attached an adapter; the button is only made
             // visible after a "1" response.
-            adapter.addNewFiled();
+            adapter.addNewField();
             binding.addMore.setVisibility(View.GONE);
             binding.noDataFoundLayout.setVisibility(View.GONE);
             binding.update.setVisibility(View.VISIBLE);
@@ -405,9 +405,9 @@ public class PriceEntryActivity extends BaseActivity implements PriceTypeSelecte
             upazilaValues.add(upazilaValue);
         }
 
-        upazilaAdApter = new ArrayAdapter<>(PriceEntryActivity.this, R.layout.support_simple_spinner_dropdown_item, upazilaNames);
-        upazilaAdApter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-        binding.upzillaSp.setAdapter(upazilaAdApter);
+        upazilaAdapter = new ArrayAdapter<>(PriceEntryActivity.this, R.layout.support_simple_spinner_dropdown_item, upazilaNames);
+        upazilaAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
+        binding.upzillaSp.setAdapter(upazilaAdapter);
         try {
             if (upazilaId != 0) {
                 for (int i = 0; i < upazilaList.size(); i++) {

@@ -55,7 +55,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
     private int divisionId = 0, districtId = 0, upazilaId = 0, marketId = 0, priceEntryTypeId = 0, priceTypeId = 0, yearId = 0, monthId = 0, weekId = 0;
     private ArrayAdapter<String> divisionAdapter;
     private ArrayAdapter<String> districtAdapter;
-    private ArrayAdapter<String> upazilaAdApter;
+    private ArrayAdapter<String> upazilaAdapter;
     private ArrayAdapter<String> marketAdapter;
     private ArrayAdapter<String> priceEntryAdapter;
     private CustomProgressDialog dialog;
@@ -123,7 +123,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         // entry.
         binding.addMore.setOnClickListener(view -> {
             binding.noDataFoundLayout.setVisibility(View.GONE);
-            adapter.addNewFiled();
+            adapter.addNewField();
             binding.upDownBtn.setVisibility(View.VISIBLE);
             binding.update.setVisibility(View.VISIBLE);
         });
@@ -327,9 +327,9 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             val.add(value);
         }
 
-        upazilaAdApter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, txt);
-        upazilaAdApter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
-        binding.upzillaSp.setAdapter(upazilaAdApter);
+        upazilaAdapter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, txt);
+        upazilaAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
+        binding.upzillaSp.setAdapter(upazilaAdapter);
 
         try {
             if (upazilaId != 0) {

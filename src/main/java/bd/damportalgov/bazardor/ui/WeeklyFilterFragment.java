@@ -36,7 +36,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
     private AmDao dao;
     private ArrayAdapter<String> divisionAdapter;
     private ArrayAdapter<String> districtAdapter;
-    private ArrayAdapter<String> upazilaAdApter;
+    private ArrayAdapter<String> upazilaAdapter;
     private ArrayAdapter<String> marketAdapter;
     private ArrayAdapter<String> priceEntryTypeAdapter;
     private String[] priceEntryTypeList, yearList, monthList, weekList;
@@ -279,9 +279,9 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
             array.add(text);
             values.add(value);
         }
-        upazilaAdApter = new ArrayAdapter<>(requireActivity(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, array);
-        upazilaAdApter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
-        binding.upzillaSp.setAdapter(upazilaAdApter);
+        upazilaAdapter = new ArrayAdapter<>(requireActivity(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, array);
+        upazilaAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
+        binding.upzillaSp.setAdapter(upazilaAdapter);
         binding.upzillaSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
