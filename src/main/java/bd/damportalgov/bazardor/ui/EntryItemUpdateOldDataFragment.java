@@ -111,7 +111,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
         // other count the retail, wholesale and grower layouts keep their layout defaults and no
         // price fields are filled. The retail and wholesale fields are always filled together,
         // even when one of the layouts is hidden.
-        int prices = priceTypeSelected.size();
+        int priceTypeCount = priceTypeSelected.size();
         // Groups and comments are loaded before the price fields; each spinner pre-selects the
         // commodity's stored id, and the group selection then cascades into sub group and
         // commodity.
@@ -119,7 +119,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
         getComments(commodity);
         // Any entry type other than "Market", including null, is treated as grower data.
         if (Objects.equals(priceEntryType, "Market")) {
-            if (prices == 1) {
+            if (priceTypeCount == 1) {
                 if (Objects.equals(priceTypeSelected.get(0), "Retail")) {
                     binding.retailLayout.setVisibility(View.VISIBLE);
                     binding.wholesaleLayout.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class EntryItemUpdateOldDataFragment extends BottomSheetDialogFragment {
                     binding.growerLayout.setVisibility(View.GONE);
                     setRetailAndWholesale(commodity);
                 }
-            } else if (prices == 2) {
+            } else if (priceTypeCount == 2) {
                 binding.retailLayout.setVisibility(View.VISIBLE);
                 binding.wholesaleLayout.setVisibility(View.VISIBLE);
                 binding.growerLayout.setVisibility(View.GONE);
