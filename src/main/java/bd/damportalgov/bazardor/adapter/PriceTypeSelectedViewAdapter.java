@@ -18,12 +18,12 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
 
     private ArrayList<Model> items = new ArrayList<>();
     private Context context;
-    private DeleteListener lister;
+    private DeleteListener listener;
 
 
-    public PriceTypeSelectedViewAdapter(Context ctx, DeleteListener lister) {
+    public PriceTypeSelectedViewAdapter(Context ctx, DeleteListener listener) {
         this.context = ctx;
-        this.lister = lister;
+        this.listener = listener;
 
     }
 
@@ -38,13 +38,13 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
 
     @Override
     public void onBindViewHolder(@NonNull PriceTypeSelectedViewHolder holder, int position) {
-        // The label shows temp_name; name is carried but not displayed.
-        holder.binding.text.setText(items.get(position).temp_name);
+        // The label shows displayName; name is carried but not displayed.
+        holder.binding.text.setText(items.get(position).displayName);
 
         holder.binding.delete.setOnClickListener(view -> {
             // The listener receives the model id, not the position, so it must locate the item
             // itself.
-            lister.onDelete(items.get(position).id);
+            listener.onDelete(items.get(position).id);
         });
 
     }
@@ -82,12 +82,12 @@ public class PriceTypeSelectedViewAdapter extends RecyclerView.Adapter<PriceType
     public static class Model {
         public int id;
         public String name;
-        public String temp_name;
+        public String displayName;
 
-        public Model(int id, String name, String temp_name) {
+        public Model(int id, String name, String displayName) {
             this.id = id;
             this.name = name;
-            this.temp_name = temp_name;
+            this.displayName = displayName;
         }
     }
 

@@ -55,7 +55,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
     private int divisionId = 0, districtId = 0, upazilaId = 0, marketId = 0, priceEntryTypeId = 0, priceTypeId = 0, yearId = 0, monthId = 0, weekId = 0;
     private ArrayAdapter<String> divisionAdapter;
     private ArrayAdapter<String> districtAdapter;
-    private ArrayAdapter<String> upazilaAdApter;
+    private ArrayAdapter<String> upazilaAdapter;
     private ArrayAdapter<String> marketAdapter;
     private ArrayAdapter<String> priceEntryAdapter;
     private CustomProgressDialog dialog;
@@ -66,13 +66,13 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
     private ArrayAdapter<String> weekAdapter;
     String year = "", priceEntryType = "", selectType = "Daily";
     PriceEntryUpdateAdapter adapter;
-    private int priceEntryType_ = 0;
+    private int priceEntryTypePosition = 0;
     private ArrayList<String> priceTypeList = new ArrayList<>();
     private ArrayList<PriceTypeSelectedViewAdapter.Model> priceTypeSelectedModel = new ArrayList<>();
     private ArrayList<Integer> priceTypeArray = new ArrayList<>();
     String token = "";
     String percentageValue = "";
-    int id_2 = 0;
+    int entryId = 0;
     private List<CropPriceInfoResponse.Commodity> commodityList = new ArrayList<>();
 
     @Override
@@ -123,7 +123,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         // entry.
         binding.addMore.setOnClickListener(view -> {
             binding.noDataFoundLayout.setVisibility(View.GONE);
-            adapter.addNewFiled();
+            adapter.addNewField();
             binding.upDownBtn.setVisibility(View.VISIBLE);
             binding.update.setVisibility(View.VISIBLE);
         });
@@ -144,7 +144,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             Utils.getDatePicker(this, binding.date);
         });
         binding.search.setOnClickListener(v -> {
-            failedValidation();
+            isFormValid();
         });
         binding.update.setOnClickListener(v -> {
             storeData();
@@ -215,8 +215,8 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             txt.add(text);
             val.add(value);
         }
-        divisionAdapter = new ArrayAdapter<>(this, com.google.android.material.R.layout.support_simple_spinner_dropdown_item, txt);
-        divisionAdapter.setDropDownViewResource(com.bumptech.glide.R.layout.support_simple_spinner_dropdown_item);
+        divisionAdapter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, txt);
+        divisionAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
         binding.divisionSp.setAdapter(divisionAdapter);
 
         try {
@@ -327,9 +327,9 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             val.add(value);
         }
 
-        upazilaAdApter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, txt);
-        upazilaAdApter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
-        binding.upzillaSp.setAdapter(upazilaAdApter);
+        upazilaAdapter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, txt);
+        upazilaAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
+        binding.upzillaSp.setAdapter(upazilaAdapter);
 
         try {
             if (upazilaId != 0) {
@@ -525,7 +525,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
      * Every rule is checked, not just the first failing one, so all error labels update in one
      * pass. It returns true only when every required field is set.
      */
-    private boolean failedValidation() {
+    private boolean isFormValid() {
         boolean isValid = true;
 
         if (divisionId == 0) {
@@ -634,8 +634,8 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
         try {
             // An id of 0 means no entry was loaded, so "id" is sent as an empty string instead of
             // 0.
-            if (id_2 != 0) {
-                body.put("id", id_2);
+            if (entryId != 0) {
+                body.put("id", entryId);
             } else {
                 body.put("id", "");
             }
@@ -644,7 +644,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             body.put("upazila_id", String.valueOf(upazilaId));
             body.put("market_id", String.valueOf(marketId));
             // Any priceEntryTypeId other than 1 is sent as "Grower".
-            body.put("price_entry_type", priceEntryTypeId == 1 ? ("Market") : ("Grower"));
+            body.put("price_entry_type", priceEntryTypeId == 1 ? "Market" : "Grower");
 
 
             //USER SELECTED DATE
@@ -698,7 +698,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             dialog.dismiss();
             throw new RuntimeException(e);
         }
-        viewModel.updatePriceEntryLiveData(token, id_2, String.valueOf(body)).observe(PriceEntryUpdateActivity.this, response -> {
+        viewModel.updatePriceEntryLiveData(token, entryId, String.valueOf(body)).observe(PriceEntryUpdateActivity.this, response -> {
             // The observer fires once per emission. On success the screen closes. On failure only
             // the first price-date error is shown, or the server's message when it sent none.
             dialog.dismiss();
@@ -709,7 +709,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
                 } else if (response.getErrors() == null || response.getErrors().getPriceDate() == null || response.getErrors().getPriceDate().isEmpty()) {
                     Toast.makeText(PriceEntryUpdateActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(PriceEntryUpdateActivity.this, (CharSequence) response.getErrors().getPriceDate().get(0), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PriceEntryUpdateActivity.this, response.getErrors().getPriceDate().get(0), Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -720,7 +720,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
     }
 
     //fetching the current entry
-    private void getCurrentData(HashMap<Integer, OldDataResponse.Commodity> okdMap) {
+    private void getCurrentData(HashMap<Integer, OldDataResponse.Commodity> oldDataMap) {
         dialog.show();
 
         // This runs only after getPercentage and getOldData have finished, so percentageValue and
@@ -730,7 +730,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             if (response != null) {
                 if (response.getSuccess()) {
                     //getting data to store them
-                    id_2 = response.getData().getId();
+                    entryId = response.getData().getId();
                     divisionId = response.getData().getDivisionId();
                     districtId = response.getData().getDistrictId();
                     upazilaId = response.getData().getUpazilaId();
@@ -798,7 +798,7 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
                     commodityList = response.getData().getCommodityList();
                     // The adapter gets the same commodity list as commodityList plus the old-data
                     // map. Old values are looked up by commodity id.
-                    adapter = new PriceEntryUpdateAdapter(PriceEntryUpdateActivity.this, this, prefManager, dao, percentageValue, priceEntryType, priceTypeList, response.getData().getCommodityList(), okdMap);
+                    adapter = new PriceEntryUpdateAdapter(PriceEntryUpdateActivity.this, this, prefManager, dao, percentageValue, priceEntryType, priceTypeList, response.getData().getCommodityList(), oldDataMap);
                     binding.oldDataList.setHasFixedSize(true);
                     binding.oldDataList.setAdapter(adapter);
                     // Locking runs last, after every spinner and list has been filled, so the form
@@ -817,15 +817,15 @@ public class PriceEntryUpdateActivity extends BaseActivity implements PriceTypeS
             dialog.dismiss();
             if (response != null) {
                 if (response.getSuccess()) {
-                    HashMap<Integer, OldDataResponse.Commodity> okdMap = new HashMap<>();
+                    HashMap<Integer, OldDataResponse.Commodity> oldDataMap = new HashMap<>();
                     // The old-data map is keyed by commodity id. If a commodity id appears twice,
                     // the later entry wins.
                     for (OldDataResponse.Commodity commodity : response.getData().getCommodityList()) {
-                        okdMap.put(commodity.getCommodityId(), commodity);
+                        oldDataMap.put(commodity.getCommodityId(), commodity);
                     }
                     // Every outcome, including a failure or a null response, still goes on to load
                     // the current entry. A missing old-data response only means an empty map.
-                    getCurrentData(okdMap);
+                    getCurrentData(oldDataMap);
                 } else {
                     getCurrentData(new HashMap<>());
                 }

@@ -36,7 +36,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
     private AmDao dao;
     private ArrayAdapter<String> divisionAdapter;
     private ArrayAdapter<String> districtAdapter;
-    private ArrayAdapter<String> upazilaAdApter;
+    private ArrayAdapter<String> upazilaAdapter;
     private ArrayAdapter<String> marketAdapter;
     private ArrayAdapter<String> priceEntryTypeAdapter;
     private String[] priceEntryTypeList, yearList, monthList, weekList;
@@ -180,8 +180,8 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
             array.add(text);
             values.add(value);
         }
-        divisionAdapter = new ArrayAdapter<>(requireActivity(), com.google.android.material.R.layout.support_simple_spinner_dropdown_item, array);
-        divisionAdapter.setDropDownViewResource(com.bumptech.glide.R.layout.support_simple_spinner_dropdown_item);
+        divisionAdapter = new ArrayAdapter<>(requireActivity(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, array);
+        divisionAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
         binding.divisionSp.setAdapter(divisionAdapter);
         // Setting the adapter leads the spinner to report its initial selection. Position 0 goes
         // to the catch, which still calls getDistrict, so the lower spinners get filled.
@@ -279,9 +279,9 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
             array.add(text);
             values.add(value);
         }
-        upazilaAdApter = new ArrayAdapter<>(requireActivity(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, array);
-        upazilaAdApter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
-        binding.upzillaSp.setAdapter(upazilaAdApter);
+        upazilaAdapter = new ArrayAdapter<>(requireActivity(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, array);
+        upazilaAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
+        binding.upzillaSp.setAdapter(upazilaAdapter);
         binding.upzillaSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
@@ -424,8 +424,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
         binding.monthSp.setAdapter(monthAdapter);
         // monthId is 0 on a new fragment, so the placeholder is selected here.
         try {
-            int selectedMonth = monthId;
-            binding.monthSp.setSelection(selectedMonth);
+            binding.monthSp.setSelection(monthId);
         } catch (NullPointerException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -449,8 +448,7 @@ public class WeeklyFilterFragment extends BottomSheetDialogFragment {
         binding.weekSp.setAdapter(weekAdapter);
         // weekId is 0 on a new fragment, so the placeholder is selected here.
         try {
-            int selectedWeek = weekId;
-            binding.weekSp.setSelection(selectedWeek);
+            binding.weekSp.setSelection(weekId);
         } catch (NullPointerException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
