@@ -137,8 +137,8 @@ public final class ActivityComparativeCommodityReportBinding implements ViewBind
   }
 
   /**
-   * The view is always inflated with attachToParent false so bind can run on it before it joins
-   * the parent. When attachToParent is true, parent must be non-null or addView throws.
+   * The view is always inflated with attachToParent false so the inflater returns the layout root
+   * rather than the parent. When attachToParent is true, parent must be non-null or addView throws.
    */
   @NonNull
   public static ActivityComparativeCommodityReportBinding inflate(@NonNull LayoutInflater inflater,

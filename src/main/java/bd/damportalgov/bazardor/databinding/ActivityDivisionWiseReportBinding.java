@@ -138,8 +138,8 @@ public final class ActivityDivisionWiseReportBinding implements ViewBinding {
     @NonNull
     public static ActivityDivisionWiseReportBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The inflater never attaches, even with a parent, so that the root can be bound while
-        // detached; the parent is still passed so the root's layout params are built from it.
+        // The inflater never attaches, even with a parent, so that it returns the layout root
+        // itself; the parent is still passed so the root's layout params are built from it.
         View root = inflater.inflate(R.layout.activity_division_wise_report, parent, false);
         // A true attachToParent with a null parent fails here with a NullPointerException, because
         // parent is then dereferenced.

@@ -251,8 +251,8 @@ public final class ActivityPriceEntryBinding implements ViewBinding {
     // explicit addView below. Passing the parent still lets the layout parameters of the root be
     // resolved against it.
     View root = inflater.inflate(R.layout.activity_price_entry, parent, false);
-    // When attachToParent is true, parent must not be null; with a null parent this line throws a
-    // NullPointerException.
+    // When attachToParent is true, parent must not be null; with a null parent the addView below
+    // throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }

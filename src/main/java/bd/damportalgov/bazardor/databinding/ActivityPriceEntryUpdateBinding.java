@@ -250,7 +250,7 @@ public final class ActivityPriceEntryUpdateBinding implements ViewBinding {
   @NonNull
   public static ActivityPriceEntryUpdateBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root layout's own layout_width and layout_height attributes
-    // are not turned into layout params until the view is added somewhere.
+    // are not turned into layout params; the view gets default params when it is added somewhere.
     return inflate(inflater, null, false);
   }
 
@@ -258,8 +258,8 @@ public final class ActivityPriceEntryUpdateBinding implements ViewBinding {
   public static ActivityPriceEntryUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, even when the caller asks to attach. The parent
-    // still supplies layout params, and the view is added by hand below, so bind() sees a root
-    // that is not yet inside the parent.
+    // still supplies layout params, and the view is added by hand below, so bind() sees the
+    // layout root rather than the parent.
     View root = inflater.inflate(R.layout.activity_price_entry_update, parent, false);
     // With attachToParent true, parent must not be null or addView throws. With false, a null
     // parent is accepted and the root gets no layout params from a parent.

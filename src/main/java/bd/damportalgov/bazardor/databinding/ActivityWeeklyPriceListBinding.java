@@ -91,8 +91,8 @@ public final class ActivityWeeklyPriceListBinding implements ViewBinding {
     @NonNull
     public static ActivityWeeklyPriceListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflating without attaching lets bind() run on the detached root; with attachToParent
-        // true the parent must not be null.
+        // Inflating without attaching hands bind() the layout root, not the parent; with
+        // attachToParent true the parent must not be null.
         View root = inflater.inflate(R.layout.activity_weekly_price_list, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -179,7 +179,7 @@ public final class FragmentEntryItemUpdateBinding implements ViewBinding {
   @NonNull
   public static FragmentEntryItemUpdateBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has no container to build layout params from, so params the
-    // layout sets on its root are not applied until the view is added somewhere.
+    // layout sets on its root are not applied, even once the view is added somewhere.
     return inflate(inflater, null, false);
   }
 

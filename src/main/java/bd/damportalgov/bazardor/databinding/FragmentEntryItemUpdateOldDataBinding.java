@@ -179,7 +179,7 @@ public final class FragmentEntryItemUpdateOldDataBinding implements ViewBinding 
   @NonNull
   public static FragmentEntryItemUpdateOldDataBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, layout params declared on the root of the layout are not resolved against
-    // any container until the view is attached later.
+    // any container, and attaching the view later does not apply them.
     return inflate(inflater, null, false);
   }
 

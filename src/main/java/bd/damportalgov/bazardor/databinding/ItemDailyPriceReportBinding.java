@@ -66,7 +66,7 @@ public final class ItemDailyPriceReportBinding implements ViewBinding {
   @NonNull
   public static ItemDailyPriceReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is always inflated unattached so that bind works on a detached root; it is added to
+    // The view is always inflated unattached so that bind works on the layout root; it is added to
     // parent separately only when asked.
     View root = inflater.inflate(R.layout.item_daily_price_report, parent, false);
     if (attachToParent) {

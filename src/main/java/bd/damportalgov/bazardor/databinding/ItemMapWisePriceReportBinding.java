@@ -61,7 +61,7 @@ public final class ItemMapWisePriceReportBinding implements ViewBinding {
   @NonNull
   public static ItemMapWisePriceReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflated unattached so bind sees a detached root; attachment to parent is a separate
+    // Always inflated unattached so bind sees the layout root; attachment to parent is a separate
     // step.
     View root = inflater.inflate(R.layout.item_map_wise_price_report, parent, false);
     if (attachToParent) {

@@ -167,7 +167,7 @@ public final class ItemPriceEntryBinding implements ViewBinding {
   @NonNull
   public static ItemPriceEntryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflated unattached so bind sees a detached root; attachment to parent is a separate
+    // Always inflated unattached so bind sees the layout root; attachment to parent is a separate
     // step.
     View root = inflater.inflate(R.layout.item_price_entry, parent, false);
     if (attachToParent) {

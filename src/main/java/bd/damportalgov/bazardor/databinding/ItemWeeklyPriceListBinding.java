@@ -91,8 +91,8 @@ public final class ItemWeeklyPriceListBinding implements ViewBinding {
   @NonNull
   public static ItemWeeklyPriceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is always inflated detached so bind runs before it joins a parent; attaching here
-    // and again below would add it twice.
+    // The view is always inflated detached so bind gets the card rather than the parent;
+    // attaching here and again below would add it twice.
     View root = inflater.inflate(R.layout.item_weekly_price_list, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null, so that pairing is not allowed.

@@ -62,7 +62,7 @@ public final class LayoutMainBinding implements ViewBinding {
   @NonNull
   public static LayoutMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so the views are bound before the optional add below.
+    // Inflated unattached so bind gets the card itself; the optional add follows below.
     View root = inflater.inflate(R.layout.layout_main, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.

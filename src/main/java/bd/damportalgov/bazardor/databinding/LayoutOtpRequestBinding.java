@@ -56,7 +56,7 @@ public final class LayoutOtpRequestBinding implements ViewBinding {
   @NonNull
   public static LayoutOtpRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so bind runs on the view before it is added to any parent.
+    // Inflated detached so bind runs on the card itself rather than on a parent.
     View root = inflater.inflate(R.layout.layout_otp_request, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws here.

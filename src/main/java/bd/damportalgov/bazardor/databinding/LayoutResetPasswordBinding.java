@@ -66,7 +66,7 @@ public final class LayoutResetPasswordBinding implements ViewBinding {
   @NonNull
   public static LayoutResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the views are bound first; the attach below is the only add.
+    // Inflated detached so bind gets the card itself; the attach below is the only add.
     View root = inflater.inflate(R.layout.layout_reset_password, parent, false);
     if (attachToParent) {
       // Passing true for attachToParent with a null parent throws here.
