@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import bd.damportalgov.bazardor.R;
 
 /**
- * Holds the views of the item_bd_comparative_commodity_report layout: today's price, and for last
- * week, month and year a price view and a view named for the increase.
+ * Holds the views of the item_bd_comparative_commodity_report layout: the product name or group,
+ * the unit, today's price, and for last week, month and year a price view and a view named for
+ * the increase.
  */
 public final class ItemBdComparativeCommodityReportBinding implements ViewBinding {
   @NonNull

@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import bd.damportalgov.bazardor.R;
 
 /**
- * Holds the views of the item_price_view layout. Its fields match the entry binding except that it
- * has commentSection and lacks addMore and remove, so code shared by both rows can only touch the
- * views they have in common.
+ * Holds the views of the item_price_view layout. Its fields match ItemPriceEntryXBinding except
+ * that it has commentSection and lacks addMore and remove, so code shared by both rows can only
+ * touch the views they have in common.
  */
 public final class ItemPriceViewBinding implements ViewBinding {
   @NonNull
