@@ -21,13 +21,12 @@ import bd.damportalgov.bazardor.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
+ * Binding for the activity_division_wise_report layout; every field refers to a view that
+ * bind() has checked is present, so none of them is ever null after construction.
+ *
  * @noinspection all
  */
 public final class ActivityDivisionWiseReportBinding implements ViewBinding {
-    /**
-     * Binding for the activity_division_wise_report layout; every field refers to a view that
-     * bind() has checked is present, so none of them is ever null after construction.
-     */
     @NonNull
     private final ConstraintLayout rootView;
 

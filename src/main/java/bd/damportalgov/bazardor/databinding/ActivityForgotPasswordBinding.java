@@ -15,13 +15,12 @@ import bd.damportalgov.bazardor.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
+ * Binding for activity_forgot_password; the three flow sections are held as nested bindings
+ * rather than as plain views.
+ *
  * @noinspection all
  */
 public final class ActivityForgotPasswordBinding implements ViewBinding {
-    /**
-     * Binding for activity_forgot_password; the three flow sections are held as nested bindings
-     * rather than as plain views.
-     */
     @NonNull
     private final RelativeLayout rootView;
 

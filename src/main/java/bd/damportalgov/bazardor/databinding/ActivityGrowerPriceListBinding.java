@@ -20,12 +20,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
+ * Binding for activity_grower_price_list; every field is non-null once bind() has returned.
+ *
  * @noinspection all
  */
 public final class ActivityGrowerPriceListBinding implements ViewBinding {
-    /**
-     * Binding for activity_grower_price_list; every field is non-null once bind() has returned.
-     */
     @NonNull
     private final ConstraintLayout rootView;
 

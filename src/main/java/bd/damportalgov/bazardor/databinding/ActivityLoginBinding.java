@@ -15,13 +15,12 @@ import bd.damportalgov.bazardor.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
+ * Binding for activity_login: the language switch plus the login section, held as a nested
+ * LayoutLoginBinding.
+ *
  * @noinspection all
  */
 public final class ActivityLoginBinding implements ViewBinding {
-    /**
-     * Binding for activity_login: the language switch plus the login section, held as a nested
-     * LayoutLoginBinding.
-     */
     @NonNull
     private final RelativeLayout rootView;
 
