@@ -20,12 +20,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
+ * Binding for activity_grower_price_list; every field is non-null once bind() has returned.
+ *
  * @noinspection all
  */
 public final class ActivityGrowerPriceListBinding implements ViewBinding {
-    /**
-     * Binding for activity_grower_price_list; every field is non-null once bind() has returned.
-     */
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -91,8 +90,8 @@ public final class ActivityGrowerPriceListBinding implements ViewBinding {
     @NonNull
     public static ActivityGrowerPriceListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflating without attaching lets bind() run on the detached root; with attachToParent
-        // true the parent must not be null.
+        // Inflating without attaching hands bind() the layout root, not the parent; with
+        // attachToParent true the parent must not be null.
         View root = inflater.inflate(R.layout.activity_grower_price_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
