@@ -67,55 +67,55 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
             }
 
             // Only today's prices have ".00" stripped; the comparison ranges below are shown as
-            // received. A "0.00 - 0.00" range becomes "0 - 0", which sortString turns into a dash.
+            // received. A "0.00 - 0.00" range becomes "0 - 0", which dashIfEmpty turns into a dash.
             String todayPrice = model.getGivenDateReports().getrLowestPrice().replace(".00", "") + " - " + model.getGivenDateReports().getrHighestPrice().replace(".00", "");
-            todayPrice = sortString(todayPrice);
+            todayPrice = dashIfEmpty(todayPrice);
             holder.binding.todayPrice.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(todayPrice) : todayPrice);
         }
 
 
         if (model.getLastWeeks() != null) {
             String lastWeekPrice = model.getLastWeeks().getrLowestPrice() + " - " + model.getLastWeeks().getrHighestPrice();
-            lastWeekPrice = sortString(lastWeekPrice);
+            lastWeekPrice = dashIfEmpty(lastWeekPrice);
             holder.binding.lastWeekPrice.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastWeekPrice) : lastWeekPrice);
             // Assumes the given-date row is non-null here; in the activity it always is, because
             // each model is built from a given-date row.
             String lastWeekDiffer = calculatePercentage(model.getGivenDateReports().getrAvgPrice(), model.getLastWeeks().getrAvgPrice());
-            lastWeekDiffer = sortString(lastWeekDiffer);
+            lastWeekDiffer = dashIfEmpty(lastWeekDiffer);
             holder.binding.lastWeekPriceIncreased.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastWeekDiffer) : lastWeekDiffer);
         } else {
             // a period missing from the answer: a dash, not the values of a recycled row
-            holder.binding.lastWeekPrice.setText(sortString(null));
-            holder.binding.lastWeekPriceIncreased.setText(sortString(null));
+            holder.binding.lastWeekPrice.setText(dashIfEmpty(null));
+            holder.binding.lastWeekPriceIncreased.setText(dashIfEmpty(null));
         }
 
         if (model.getLastMonths() != null) {
             String lastMonthPrice = model.getLastMonths().getrLowestPrice() + " - " + model.getLastMonths().getrHighestPrice();
-            lastMonthPrice = sortString(lastMonthPrice);
+            lastMonthPrice = dashIfEmpty(lastMonthPrice);
             holder.binding.lastMonthPrice.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastMonthPrice) : lastMonthPrice);
             String lastMonthDiffer = calculatePercentage(model.getGivenDateReports().getrAvgPrice(), model.getLastMonths().getrAvgPrice());
-            lastMonthDiffer = sortString(lastMonthDiffer);
+            lastMonthDiffer = dashIfEmpty(lastMonthDiffer);
             holder.binding.lastMonthPriceIncreased.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastMonthDiffer) : lastMonthDiffer);
         } else {
-            holder.binding.lastMonthPrice.setText(sortString(null));
-            holder.binding.lastMonthPriceIncreased.setText(sortString(null));
+            holder.binding.lastMonthPrice.setText(dashIfEmpty(null));
+            holder.binding.lastMonthPriceIncreased.setText(dashIfEmpty(null));
         }
 
         if (model.getLastYears() != null) {
             String lastYearPrice = model.getLastYears().getrLowestPrice() + " - " + model.getLastYears().getrHighestPrice();
-            lastYearPrice = sortString(lastYearPrice);
+            lastYearPrice = dashIfEmpty(lastYearPrice);
             holder.binding.lastYearPrice.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastYearPrice) : lastYearPrice);
             String lastYearDiffer = calculatePercentage(model.getGivenDateReports().getrAvgPrice(), model.getLastYears().getrAvgPrice());
-            lastYearDiffer = sortString(lastYearDiffer);
+            lastYearDiffer = dashIfEmpty(lastYearDiffer);
             holder.binding.lastYearPriceIncreased.setText(prefManager.isLanguageBn() ? Utils.getStringInBangla(lastYearDiffer) : lastYearDiffer);
         } else {
-            holder.binding.lastYearPrice.setText(sortString(null));
-            holder.binding.lastYearPriceIncreased.setText(sortString(null));
+            holder.binding.lastYearPrice.setText(dashIfEmpty(null));
+            holder.binding.lastYearPriceIncreased.setText(dashIfEmpty(null));
         }
     }
 
     // Replaces empty, zero or non-numeric values with a dash
-    private String sortString(String value) {
+    private String dashIfEmpty(String value) {
         if (value == null)return "\u2014";
 
         if (value.equals("0 - 0"))return "\u2014";
@@ -213,19 +213,19 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
     }
 
     /**
-     * Returns (old - new) / new as a percentage with two decimals, the change of today's average
-     * (old) against a past one (new): old 109 and new 107 give "1.87". A price that dropped
+     * Returns (current - past) / past as a percentage with two decimals, the change of today's
+     * average against a past one: current 109 and past 107 give "1.87". A price that dropped
      * against the past value gives a negative number. Unparsable
      * input, including null, yields "-1"; formatting uses the default locale, so the decimal
      * separator may be a comma.
      */
-    public static String calculatePercentage(String oldValue, String newValue) {
+    public static String calculatePercentage(String currentValue, String pastValue) {
         try {
-            double oldNum = Double.parseDouble(oldValue);
-            double newNum = Double.parseDouble(newValue);
+            double currentNum = Double.parseDouble(currentValue);
+            double pastNum = Double.parseDouble(pastValue);
 
-            double increase = oldNum - newNum;
-            double percentageIncrease = (increase * 100) / newNum;
+            double increase = currentNum - pastNum;
+            double percentageIncrease = (increase * 100) / pastNum;
 
             return String.format(Locale.getDefault(), "%.2f", percentageIncrease);
         } catch (Exception e) {
@@ -234,9 +234,9 @@ public class RootReportAdapter extends RecyclerView.Adapter<RootReportAdapter.Vi
     }
 
     public static void main(String[] args) {
-        String oldValue = "109";
-        String newValue = "107";
-        String result = calculatePercentage(oldValue, newValue);
+        String currentValue = "109";
+        String pastValue = "107";
+        String result = calculatePercentage(currentValue, pastValue);
         System.out.println(result);
     }
 }
