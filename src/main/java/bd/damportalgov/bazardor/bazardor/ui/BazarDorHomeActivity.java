@@ -274,7 +274,7 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
         dialog.dismiss();
         if (res != null) {
             if (!res.getGivenDateReports().isEmpty()) {
-                ArrayList<RootReportAdapter.DataModel> productDetails = sortDataForAdapter(res);
+                ArrayList<RootReportAdapter.DataModel> productDetails = matchReportsByCommodity(res);
                 Dialog dialog = new Dialog(BazarDorHomeActivity.this);
                 dialog.setContentView(R.layout.highlighted_product_details);
                 dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -554,18 +554,18 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
     }
 
     /**
-     * Despite the name, this does not reorder anything. It keeps the order of the given-date
+     * This does not reorder anything. It keeps the order of the given-date
      * reports and attaches the matching week, month and year reports, or null where none matches.
      * Each lookup is a linear scan, so the cost is the number of given-date reports times the size
      * of each list.
      */
-    private static ArrayList<RootReportAdapter.DataModel> sortDataForAdapter(ComparativeCommodityReportData comparativeCommodityReportData) {
+    private static ArrayList<RootReportAdapter.DataModel> matchReportsByCommodity(ComparativeCommodityReportData comparativeCommodityReportData) {
         ArrayList<RootReportAdapter.DataModel> modelList = new ArrayList<>();
         for (GivenDateReport givenDateReport : comparativeCommodityReportData.getGivenDateReports()) {
             Integer commodityId = givenDateReport.getCommodityId();
             LastMonth lastMonth = findLastMonthReportByCommodityId(commodityId, comparativeCommodityReportData.getLastMonths());
             LastWeek lastWeek = findLastWeekReportByCommodityId(commodityId, comparativeCommodityReportData.getLastWeeks());
-            LastYear lastYear = findLasYearReportByCommodityId(commodityId, comparativeCommodityReportData.getLastYears());
+            LastYear lastYear = findLastYearReportByCommodityId(commodityId, comparativeCommodityReportData.getLastYears());
             RootReportAdapter.DataModel dataModel = new RootReportAdapter.DataModel(commodityId, givenDateReport, lastMonth, lastWeek, lastYear);
             modelList.add(dataModel);
         }
@@ -576,7 +576,7 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
      * Returns the first entry with the same id, or null when there is none. Later duplicates are
      * ignored. The int parameter unboxes the Integer passed in, so a null id throws.
      */
-    private static LastYear findLasYearReportByCommodityId(int commodityId, List<LastYear> lastYears) {
+    private static LastYear findLastYearReportByCommodityId(int commodityId, List<LastYear> lastYears) {
         for (LastYear lastYear : lastYears) {
             if (lastYear.getCommodityId() == commodityId) {
                 return lastYear;

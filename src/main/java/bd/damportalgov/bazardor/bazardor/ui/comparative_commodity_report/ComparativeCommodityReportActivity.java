@@ -102,8 +102,7 @@ public class ComparativeCommodityReportActivity extends BaseActivity {
                 // emptiness is checked here.
                 if (!data.getGivenDateReports().isEmpty()) {
 
-                    ArrayList<RootReportAdapter.DataModel> sortedList = sortDataForAdapter(data);
-                    adapter.update(sortedList);
+                    adapter.update(matchReportsByCommodity(data));
 
 
                     binding.searchOptionSection.setVisibility(View.GONE);
@@ -147,7 +146,7 @@ public class ComparativeCommodityReportActivity extends BaseActivity {
      * commodity id. Order follows the given-date list; a commodity missing from a comparison list
      * gets null there, and the adapter skips that column.
      */
-    private static ArrayList<RootReportAdapter.DataModel> sortDataForAdapter(ComparativeCommodityReportData res) {
+    private static ArrayList<RootReportAdapter.DataModel> matchReportsByCommodity(ComparativeCommodityReportData res) {
 
         ArrayList<RootReportAdapter.DataModel> dataList = new ArrayList<>();
 
@@ -155,7 +154,7 @@ public class ComparativeCommodityReportActivity extends BaseActivity {
             Integer commodityId = report.getCommodityId();
             LastMonth lastMonthReport = findLastMonthReportByCommodityId(commodityId, res.getLastMonths());
             LastWeek lastWeekReport = findLastWeekReportByCommodityId(commodityId, res.getLastWeeks());
-            LastYear lastYearReport = findLasYearReportByCommodityId(commodityId, res.getLastYears());
+            LastYear lastYearReport = findLastYearReportByCommodityId(commodityId, res.getLastYears());
 
             RootReportAdapter.DataModel dataModel = new RootReportAdapter.DataModel(commodityId, report, lastMonthReport, lastWeekReport, lastYearReport);
 
@@ -170,7 +169,7 @@ public class ComparativeCommodityReportActivity extends BaseActivity {
      * Linear search returning the first match or null; the last-month and last-week lookups below
      * follow the same rule. The lists must be non-null or iteration throws.
      */
-    private static LastYear findLasYearReportByCommodityId(int commodityId, List<LastYear> lastYears) {
+    private static LastYear findLastYearReportByCommodityId(int commodityId, List<LastYear> lastYears) {
         for (LastYear lastYear : lastYears) {
             // The Integer id is unboxed into the int parameter at the call, so a null commodity id
             // from a given-date row throws before the loop.
