@@ -75,9 +75,9 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
     private String tempImagePath;
     private CustomProgressDialog dialog;
     private BdDao dao;
-    private boolean isExpended = false, isPriceListLoaded = false, isRetailPriceLoaded = false, isWholeSalePriceLoaded = false;
-    private MutableLiveData<String> wholeSalePriceDate = new MutableLiveData<>(),
-            retailSalePriceDate = new MutableLiveData<>(), priceIncreasedData = new MutableLiveData<>(), priceDecreasedData = new MutableLiveData<>();
+    private boolean isExpanded = false, isPriceListLoaded = false, isRetailPriceLoaded = false, isWholeSalePriceLoaded = false;
+    private MutableLiveData<String> wholeSalePriceData = new MutableLiveData<>(),
+            retailSalePriceData = new MutableLiveData<>(), priceIncreasedData = new MutableLiveData<>(), priceDecreasedData = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,8 +137,8 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
         binding.increasedHeader.setOnClickListener(v -> viewIncreasedProducts());
         binding.decreasedHeader.setOnClickListener(v -> viewDecreasedProducts());
         binding.moreLessIcon.setOnClickListener(v -> {
-            isExpended = !this.isExpended;
-            if (isExpended) {
+            isExpanded = !this.isExpanded;
+            if (isExpanded) {
                 binding.moreLessImg.setImageDrawable(ContextCompat.getDrawable(BazarDorHomeActivity.this, R.drawable.ic_arrow_up));
                 // Expanding shows the full highlighted list.
                 homePageProductsAdapter.update(productList);
@@ -159,8 +159,8 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
         // details popup.
         searchViewModel.comparativeCommodityReport.observe(this, this::highlightedProductDetails);
         initSubscribers();
-        wholeSalePriceDate.observe(this, s -> loadHtmlToWebView(s, binding.wholesaleMarketPriceWebView));
-        retailSalePriceDate.observe(this, s -> loadHtmlToWebView(s, binding.retailMarketPriceWebView));
+        wholeSalePriceData.observe(this, s -> loadHtmlToWebView(s, binding.wholesaleMarketPriceWebView));
+        retailSalePriceData.observe(this, s -> loadHtmlToWebView(s, binding.retailMarketPriceWebView));
         // The same HTML feeds both the summary line and the expandable list, so the two stay
         // identical.
         priceIncreasedData.observe(this, s -> {
@@ -380,13 +380,13 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
                     // out of both name lists, though its ticker entry was already added above.
                     // A positive value counts as increased, a negative one as decreased; an
                     // unchanged price goes to neither list.
-                    double commodityPrice = Double.parseDouble(scrollRetail.getPercentage());
-                    if (commodityPrice > 0) {
+                    double percentage = Double.parseDouble(scrollRetail.getPercentage());
+                    if (percentage > 0) {
                         if (increasedProducts.length() > 0) {
                             increasedProducts.append(", ");
                         }
                         increasedProducts.append(TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? scrollRetail.getCommodityNameBn() : scrollRetail.getCommodityName())));
-                    } else if (commodityPrice < 0) {
+                    } else if (percentage < 0) {
                         if (decreasedProducts.length() > 0) {
                             decreasedProducts.append(", ");
                         }
@@ -404,7 +404,7 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
             new Handler(Looper.getMainLooper()).post(() -> {
                 priceIncreasedData.setValue(increasedPrice.toString());
                 priceDecreasedData.setValue(decreasedPrice.toString());
-                retailSalePriceDate.setValue(priceAppendData.toString());
+                retailSalePriceData.setValue(priceAppendData.toString());
             });
         }
     }
@@ -420,7 +420,7 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
                 priceAppendData.append(wholeSalePrice);
             }
             // This posts to the main thread for the same reason as the retail values.
-            new Handler(Looper.getMainLooper()).post(() -> wholeSalePriceDate.setValue(priceAppendData.toString()));
+            new Handler(Looper.getMainLooper()).post(() -> wholeSalePriceData.setValue(priceAppendData.toString()));
         }
     }
 
@@ -489,17 +489,17 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
      * colour is green, the arrow is ▼ and the text reads "-3.0%", because String.valueOf on a
      * double always keeps a decimal part.
      */
-    private String calculateChangeInPrice(CommodityDto dropdownDto, boolean isRetails) {
+    private String calculateChangeInPrice(CommodityDto commodity, boolean isRetails) {
         double percentage = 0;
         try {
-            percentage = isRetails ? Double.parseDouble(dropdownDto.getPercentage()) : Double.parseDouble(dropdownDto.getPercentage_w());
+            percentage = isRetails ? Double.parseDouble(commodity.getPercentage()) : Double.parseDouble(commodity.getPercentage_w());
         } catch (Exception ignored) {
         }
         String calculationString;
         // the server's names go into the page as text, escaped, never as markup
-        String unit = "(" + TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? (isRetails ? dropdownDto.getUnitNameBn() : dropdownDto.getUnitNameBnW()) : (isRetails ? dropdownDto.getUnitName() : dropdownDto.getUnitNameW()))) + ")";
-        String productName = TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? dropdownDto.getCommodityNameBn() : (dropdownDto.getCommodityName())));
-        String price = isRetails ? (dropdownDto.getaRLowestPrice() + " - " + dropdownDto.getaRHowestPrice()) : (dropdownDto.getaWLowestPrice() + " - " + dropdownDto.getaWHighestPrice());
+        String unit = "(" + TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? (isRetails ? commodity.getUnitNameBn() : commodity.getUnitNameBnW()) : (isRetails ? commodity.getUnitName() : commodity.getUnitNameW()))) + ")";
+        String productName = TextUtils.htmlEncode(String.valueOf(prefManager.isLanguageBn() ? commodity.getCommodityNameBn() : (commodity.getCommodityName())));
+        String price = isRetails ? (commodity.getaRLowestPrice() + " - " + commodity.getaRHowestPrice()) : (commodity.getaWLowestPrice() + " - " + commodity.getaWHighestPrice());
         price = prefManager.isLanguageBn() ? Utils.getStringInBangla(price) : price;
         // The colour is set only for a non-zero change, and the zero branch below never uses this
         // markup.
@@ -515,20 +515,20 @@ public class BazarDorHomeActivity extends BaseActivity implements HomePageProduc
         return calculationString;
     }
 
-    private String calculateChangeInPriceOld(CommodityDto dropdownDto, boolean isRetails) {
+    private String calculateChangeInPriceOld(CommodityDto commodity, boolean isRetails) {
         String calculationString;
         double percentage = 0;
         try {
-            percentage = isRetails ? Double.parseDouble(dropdownDto.getPercentage()) : Double.parseDouble(dropdownDto.getPercentage_w());
+            percentage = isRetails ? Double.parseDouble(commodity.getPercentage()) : Double.parseDouble(commodity.getPercentage_w());
         } catch (Exception ignored) {
         }
-        String unit = prefManager.isLanguageBn() ? (isRetails ? dropdownDto.getUnitNameBn() : dropdownDto.getUnitNameBnW()) : (isRetails ? dropdownDto.getUnitName() : dropdownDto.getUnitNameW());
-        String productName = prefManager.isLanguageBn() ? (dropdownDto.getCommodityNameBn()) : (dropdownDto.getCommodityName() + " " + "(" + unit + ") ");
+        String unit = prefManager.isLanguageBn() ? (isRetails ? commodity.getUnitNameBn() : commodity.getUnitNameBnW()) : (isRetails ? commodity.getUnitName() : commodity.getUnitNameW());
+        String productName = prefManager.isLanguageBn() ? (commodity.getCommodityNameBn()) : (commodity.getCommodityName() + " " + "(" + unit + ") ");
         String previousRange, fontColor;
         if (isRetails) {
-            previousRange = prefManager.isLanguageBn() ? Utils.getStringInBangla(dropdownDto.getaRLowestPrice()) : (dropdownDto.getaRLowestPrice() + " - " + (prefManager.isLanguageBn() ? Utils.getStringInBangla(dropdownDto.getrHighestPrice()) : dropdownDto.getrHighestPrice()));
+            previousRange = prefManager.isLanguageBn() ? Utils.getStringInBangla(commodity.getaRLowestPrice()) : (commodity.getaRLowestPrice() + " - " + (prefManager.isLanguageBn() ? Utils.getStringInBangla(commodity.getrHighestPrice()) : commodity.getrHighestPrice()));
         } else {
-            previousRange = prefManager.isLanguageBn() ? Utils.getStringInBangla(dropdownDto.getaWLowestPrice()) : (dropdownDto.getaWLowestPrice() + " - " + (prefManager.isLanguageBn() ? Utils.getStringInBangla(dropdownDto.getaWHighestPrice()) : dropdownDto.getaWHighestPrice()));
+            previousRange = prefManager.isLanguageBn() ? Utils.getStringInBangla(commodity.getaWLowestPrice()) : (commodity.getaWLowestPrice() + " - " + (prefManager.isLanguageBn() ? Utils.getStringInBangla(commodity.getaWHighestPrice()) : commodity.getaWHighestPrice()));
         }
         fontColor = "<b><font " + (percentage > 0 ? "color=\"red\">" : (percentage == 0 ? "" : "color=\"#28a745\">"));
         String arrow = percentage > 0 ? "▲" : (percentage == 0 ? "" : "▼");
