@@ -87,7 +87,7 @@ public class HomePageProductsAdapter extends RecyclerView.Adapter<HomePageProduc
 
         // The listener is read when the card is tapped, so a listener set later through
         // onClickListener takes effect on existing rows.
-        holder.binding.getRoot().setOnClickListener(v -> (listener).onClick(product, BaseUrls.BAZARDOR_COMMODITY_IMAGE_URL + product.getCommodityPicture()));
+        holder.binding.getRoot().setOnClickListener(v -> listener.onClick(product, BaseUrls.BAZARDOR_COMMODITY_IMAGE_URL + product.getCommodityPicture()));
     }
 
     /**
