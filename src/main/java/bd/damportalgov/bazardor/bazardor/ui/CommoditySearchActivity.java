@@ -143,9 +143,9 @@ public class CommoditySearchActivity extends BaseActivity {
 
                     // Trimming means "rice" and "rice " count as the same keyword and trigger only
                     // one search.
-                    String val = newText != null ? newText.trim() : "";
-                    if (!preSearchedKeyword.equals(val)) {
-                        preSearchedKeyword = val;
+                    String keyword = newText != null ? newText.trim() : "";
+                    if (!preSearchedKeyword.equals(keyword)) {
+                        preSearchedKeyword = keyword;
                         // An empty keyword is still stored so that typing the old word again later
                         // starts a new search, but no request is sent for empty text.
                         if (!preSearchedKeyword.isEmpty()) {
@@ -251,16 +251,16 @@ public class CommoditySearchActivity extends BaseActivity {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Each row is a bare TextView; ViewHolder relies on this by casting itemView directly
             // to TextView.
-            TextView ele = new TextView(parent.getContext());
+            TextView textView = new TextView(parent.getContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
             // Margins are raw pixels, not dp, so the spacing varies with screen density.
             params.setMargins(24, 16, 24, 16);
-            ele.setLayoutParams(params);
-            ele.setTextSize(20);
-            return new ViewHolder(ele);
+            textView.setLayoutParams(params);
+            textView.setTextSize(20);
+            return new ViewHolder(textView);
         }
 
         @Override
