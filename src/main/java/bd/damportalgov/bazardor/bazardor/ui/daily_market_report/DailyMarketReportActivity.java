@@ -66,15 +66,15 @@ public class DailyMarketReportActivity extends BaseActivity {
 
         dao = BdRoom.getInstance(this).bdDao();
         dialog = new CustomProgressDialog(this);
-        String LAST_UPDATE;
+        String lastUpdate;
         // The title date is shown in Bangla digits when the app language is Bangla. The raw value
         // is still what the first request sends.
         if (prefManager.isLanguageBn()) {
-            LAST_UPDATE = Utils.getStringInBangla(Utils.LAST_PRICE_UPDATE);
+            lastUpdate = Utils.getStringInBangla(Utils.LAST_PRICE_UPDATE);
         } else {
-            LAST_UPDATE = Utils.LAST_PRICE_UPDATE;
+            lastUpdate = Utils.LAST_PRICE_UPDATE;
         }
-        binding.titleTvId.setText(getResources().getString(R.string.today_market_rate) + " (" + LAST_UPDATE + ")");
+        binding.titleTvId.setText(getResources().getString(R.string.today_market_rate) + " (" + lastUpdate + ")");
 
         binding.backImgId.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
 
@@ -205,9 +205,9 @@ public class DailyMarketReportActivity extends BaseActivity {
     }
 
 
-    private void getDailyPriceReport(String convertedDate) {
+    private void getDailyPriceReport(String date) {
         dialog.show();
-        viewModel.getDailyPrice(selectedDivision, selectedDistrict, selectedUpazila, selectedMarkets, new ArrayList<>(Collections.singletonList("Retail")), 0, 0, 0, convertedDate, new ArrayList<>());
+        viewModel.getDailyPrice(selectedDivision, selectedDistrict, selectedUpazila, selectedMarkets, new ArrayList<>(Collections.singletonList("Retail")), 0, 0, 0, date, new ArrayList<>());
     }
 
     private void divisionDialog() {
@@ -217,15 +217,15 @@ public class DailyMarketReportActivity extends BaseActivity {
         // They are cast back to int when read.
         for (int i = 0; i < divisions.size(); i++) {
             // prepare items data
-            KeyPairBoolData h = new KeyPairBoolData();
-            h.setId(divisions.get(i).getValue());
+            KeyPairBoolData item = new KeyPairBoolData();
+            item.setId(divisions.get(i).getValue());
             if (prefManager.isLanguageBn()) {
-                h.setName(divisions.get(i).getText_bn());
+                item.setName(divisions.get(i).getText_bn());
             } else {
-                h.setName(divisions.get(i).getText_en());
+                item.setName(divisions.get(i).getText_en());
             }
-            h.setSelected(false);
-            divisionList.add(h);
+            item.setSelected(false);
+            divisionList.add(item);
         }
 
         binding.divisionSp.setSearchEnabled(true);
@@ -267,15 +267,15 @@ public class DailyMarketReportActivity extends BaseActivity {
 
         for (int i = 0; i < districts.size(); i++) {
             // prepare items data
-            KeyPairBoolData h = new KeyPairBoolData();
-            h.setId(districts.get(i).getValue());
+            KeyPairBoolData item = new KeyPairBoolData();
+            item.setId(districts.get(i).getValue());
             if (prefManager.isLanguageBn()) {
-                h.setName(districts.get(i).getText_bn());
+                item.setName(districts.get(i).getText_bn());
             } else {
-                h.setName(districts.get(i).getText_en());
+                item.setName(districts.get(i).getText_en());
             }
-            h.setSelected(false);
-            list.add(h);
+            item.setSelected(false);
+            list.add(item);
         }
 
         binding.districtSp.setSearchEnabled(true);
@@ -308,15 +308,15 @@ public class DailyMarketReportActivity extends BaseActivity {
 
         for (int i = 0; i < upazilas.size(); i++) {
             // prepare items data
-            KeyPairBoolData h = new KeyPairBoolData();
-            h.setId(upazilas.get(i).getValue());
+            KeyPairBoolData item = new KeyPairBoolData();
+            item.setId(upazilas.get(i).getValue());
             if (prefManager.isLanguageBn()) {
-                h.setName(upazilas.get(i).getText_bn());
+                item.setName(upazilas.get(i).getText_bn());
             } else {
-                h.setName(upazilas.get(i).getText_en());
+                item.setName(upazilas.get(i).getText_en());
             }
-            h.setSelected(false);
-            list.add(h);
+            item.setSelected(false);
+            list.add(item);
         }
 
         binding.upzillaSp.setSearchEnabled(true);
@@ -346,15 +346,15 @@ public class DailyMarketReportActivity extends BaseActivity {
         List<KeyPairBoolData> list = new ArrayList<>();
         for (int i = 0; i < markets.size(); i++) {
             // prepare items data
-            KeyPairBoolData h = new KeyPairBoolData();
-            h.setId(markets.get(i).getValue());
+            KeyPairBoolData item = new KeyPairBoolData();
+            item.setId(markets.get(i).getValue());
             if (prefManager.isLanguageBn()) {
-                h.setName(markets.get(i).getTextBn());
+                item.setName(markets.get(i).getTextBn());
             } else {
-                h.setName(markets.get(i).getTextEn());
+                item.setName(markets.get(i).getTextEn());
             }
-            h.setSelected(false);
-            list.add(h);
+            item.setSelected(false);
+            list.add(item);
         }
 
         binding.marketSp.setSearchEnabled(true);
@@ -383,23 +383,23 @@ public class DailyMarketReportActivity extends BaseActivity {
      * the sentence keeps a double space.
      */
     private void warningTextMaker(DailyPriceResponse response){
-        String divisions = "";
+        String searchedArea = "";
         String errorMessage;
         if (response.getMarkets().size() > 0) {
             // The level word is chosen only when the response lists markets. This always holds
             // here, because the caller checks the same condition.
             if (selectedMarkets.size() > 0) {
-                divisions = "বাজারে";
+                searchedArea = "বাজারে";
             } else if (selectedUpazila.size() > 0) {
-                divisions = "উপজেলায়";
+                searchedArea = "উপজেলায়";
             } else if (selectedDistrict.size() > 0) {
-                divisions = "জেলায়";
+                searchedArea = "জেলায়";
             } else if (selectedDivision.size() > 0) {
-                divisions = "বিভাগে";
+                searchedArea = "বিভাগে";
             }
         }
-        String markets = marketInfo(response);
-        errorMessage = "আপনার অনুসন্ধানকৃত " + divisions + " কোন বাজার মূল্য এন্ট্রি না থাকার কারণে পার্শ্ববর্তী " + markets + " বাজারের মূল্য দেখনো হলো।";
+        String marketNames = marketInfo(response);
+        errorMessage = "আপনার অনুসন্ধানকৃত " + searchedArea + " কোন বাজার মূল্য এন্ট্রি না থাকার কারণে পার্শ্ববর্তী " + marketNames + " বাজারের মূল্য দেখনো হলো।";
         binding.warningText.setVisibility(View.VISIBLE);
         binding.warningText.setText(errorMessage);
     }
@@ -411,7 +411,7 @@ public class DailyMarketReportActivity extends BaseActivity {
      */
     private String marketInfo(DailyPriceResponse response) {
         StringBuilder sb = new StringBuilder();
-        boolean check = true;
+        boolean isFirst = true;
         for (int value : response.getMarkets()) {
             // Each market value is looked up in the local database, and its upazila, district and
             // division are read through it. A value missing locally is left out.
@@ -419,7 +419,7 @@ public class DailyMarketReportActivity extends BaseActivity {
             if (marketEntity == null) {
                 continue;
             }
-            if (!check){
+            if (!isFirst){
                 sb.append(", ");
             }
             UpazilaEntity upazilaEntity = dao.getUpazilaByValue(marketEntity.getUpazilaId());
@@ -440,7 +440,7 @@ public class DailyMarketReportActivity extends BaseActivity {
                 text = marketEntity.getTextBn();
             }
             sb.append(text);
-            check = false;
+            isFirst = false;
         }
         return sb.toString();
     }
