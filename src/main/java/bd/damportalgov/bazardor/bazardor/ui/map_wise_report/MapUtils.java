@@ -12,8 +12,7 @@ public class MapUtils {
      * the DOM.
      */
     public static String getBdMapHTMLBody(String svgString) {
-        String bdMapHTMLBody =
-                "<!DOCTYPE HTML>\n" +
+        return "<!DOCTYPE HTML>\n" +
                         "<html>\n" +
                         "\n" +
                         "<head>\n" +
@@ -32,7 +31,6 @@ public class MapUtils {
                         "</body>\n" +
                         "\n" +
                         "</html>";
-        return bdMapHTMLBody;
     }
 
     /**
@@ -141,8 +139,7 @@ public class MapUtils {
      * shapes go through the district web view's interface.
      */
     public static String getDistrictHTMLBody(String svgString) {
-        String districtHtmlBody =
-                "<!DOCTYPE HTML>\n" +
+        return "<!DOCTYPE HTML>\n" +
                         "<html>\n" +
                         "\n" +
                         "<head>\n" +
@@ -161,6 +158,5 @@ public class MapUtils {
                         "</body>\n" +
                         "\n" +
                         "</html>";
-        return districtHtmlBody;
     }
 }
