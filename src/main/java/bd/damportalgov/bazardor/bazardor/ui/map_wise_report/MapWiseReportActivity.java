@@ -416,19 +416,19 @@ public class MapWiseReportActivity extends BaseActivity {
      * name. It throws if a market id has no row.
      */
     private String marketInfo(MapWisePriceResponse data, boolean isDivision) {
-        StringBuilder districtNames = new StringBuilder();
+        StringBuilder areaNames = new StringBuilder();
         boolean is_first_time = true;
         for (int market_id : data.getMarkets()) {
             if (!is_first_time) {
-                districtNames.append(", ");
+                areaNames.append(", ");
             }
             MarketEntity marketEntity = dao.getMarketByValue(market_id);
             DistrictEntity districtEntity = dao.getDistrictByValue(marketEntity.getDistrictId());
             DivisionEntity divisionEntity = dao.getDivisionByValue(marketEntity.getDivisionId());
-            districtNames.append(isDivision ? divisionEntity.getText_bn() : districtEntity.getText_bn());
+            areaNames.append(isDivision ? divisionEntity.getText_bn() : districtEntity.getText_bn());
             is_first_time = false;
         }
-        return districtNames.toString();
+        return areaNames.toString();
     }
 
     /**
@@ -436,37 +436,37 @@ public class MapWiseReportActivity extends BaseActivity {
      * whose commodity is unknown are skipped.
      */
     private void filterDivData(String query) {
-        ArrayList<MapWisePriceResponse.Item> mfilteredList = new ArrayList<>();
+        ArrayList<MapWisePriceResponse.Item> filteredList = new ArrayList<>();
 
         for (MapWisePriceResponse.Item item : divPriceArrayList) {
             CommodityNameEntity entity = dao.getCommodityNameByValue(item.getCommodityId());
 
             if (entity != null) {
                 if (entity.getTextEn().toLowerCase().contains(query.toLowerCase()) || entity.getTextBn().contains(query)) {
-                    mfilteredList.add(item);
+                    filteredList.add(item);
                 }
             }
         }
 
         // When nothing matches, the list is empty.
-        divisionAdapter.updateData(mfilteredList);
+        divisionAdapter.updateData(filteredList);
     }
 
 
     private void filterDisData(String query) {
-        ArrayList<MapWisePriceResponse.Item> mfilteredList = new ArrayList<>();
+        ArrayList<MapWisePriceResponse.Item> filteredList = new ArrayList<>();
 
         for (MapWisePriceResponse.Item item : disPriceArrayList) {
             CommodityNameEntity entity = dao.getCommodityNameByValue(item.getCommodityId());
 
             if (entity != null) {
                 if (entity.getTextEn().toLowerCase().contains(query.toLowerCase()) || entity.getTextBn().contains(query)) {
-                    mfilteredList.add(item);
+                    filteredList.add(item);
                 }
             }
         }
 
-        districtAdapter.updateData(mfilteredList);
+        districtAdapter.updateData(filteredList);
     }
 
 }
