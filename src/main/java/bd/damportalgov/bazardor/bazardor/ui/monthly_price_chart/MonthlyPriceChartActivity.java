@@ -250,21 +250,21 @@ public class MonthlyPriceChartActivity extends BaseActivity {
      */
     private void initProductNameSpinner() {
         List<CommodityNameEntity> productNameList = dao.getAllCommodityNameBySubGroupValue(com_grp_id, com_subgrp_id);
-        ArrayList<String> productName = new ArrayList<>();
+        ArrayList<String> productNames = new ArrayList<>();
         HashMap<Integer, Integer> productNameIdMap = new HashMap<>();
 
         // Add the first default item
-        productName.add(getString(R.string.select)); // Default "Select" option
+        productNames.add(getString(R.string.select)); // Default "Select" option
 
         // Populate the list of product names and ID mapping
         for (int i = 0; i < productNameList.size(); i++) {
             CommodityNameEntity entity = productNameList.get(i);
             String name = prefManager.isLanguageBn() ? entity.getTextBn() : entity.getTextEn();
-            productName.add(name);
+            productNames.add(name);
             productNameIdMap.put(i + 1, entity.getValue()); // Map index to ID
         }
 
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, productName);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, productNames);
         binding.productName.setAdapter(arrayAdapter);
 
         // Set item selection listener
@@ -337,14 +337,14 @@ public class MonthlyPriceChartActivity extends BaseActivity {
      * after "Select" must convert to an integer.
      */
     private void initYear() {
-        String[] year = {
+        String[] years = {
                 getResources().getString(R.string.select),
                 getResources().getString(R.string.year2021),
                 getResources().getString(R.string.year2022),
                 getResources().getString(R.string.year2023),
                 getResources().getString(R.string.year2024),
         };
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, year);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, years);
         arrayAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
         binding.yearSp.setAdapter(arrayAdapter);
         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -371,7 +371,6 @@ public class MonthlyPriceChartActivity extends BaseActivity {
      * views are hidden first so older errors do not linger.
      */
     private Boolean validation() {
-        boolean flag = false;
         binding.errorProductGroup.setVisibility(View.GONE);
         binding.errorComSubGroup.setVisibility(View.GONE);
         binding.errorProductName.setVisibility(View.GONE);
@@ -379,26 +378,26 @@ public class MonthlyPriceChartActivity extends BaseActivity {
         binding.errorPriceType.setVisibility(View.GONE);
         if (com_grp_id == 0) {
             binding.errorProductGroup.setVisibility(View.VISIBLE);
-            return flag;
+            return false;
         }
         if (com_subgrp_id == 0) {
             binding.errorComSubGroup.setVisibility(View.VISIBLE);
-            return flag;
+            return false;
         }
 
         if(commodity_id == 0){
             binding.errorProductName.setVisibility(View.VISIBLE);
-            return flag;
+            return false;
         }
 
         if(selectedYear.equals("")){
             binding.errorYear.setVisibility(View.VISIBLE);
-            return flag;
+            return false;
         }
 
         if(selectedPriceType.equals("")){
             binding.errorPriceType.setVisibility(View.VISIBLE);
-            return flag;
+            return false;
         }
         return true;
     }
@@ -450,8 +449,8 @@ public class MonthlyPriceChartActivity extends BaseActivity {
         // For example, if only March arrives, the other months stay at 0.
         for (int i = 1; i <= monthDataArrayList.size(); i++) {
             if (i < monthDataArrayList.size()) {
-                barArraylist.add(new BarEntry(Float.parseFloat(String.valueOf(i)), 0f));
-                lineArraylist.add(new Entry(Float.parseFloat(String.valueOf(i)), 0f));
+                barArraylist.add(new BarEntry(i, 0f));
+                lineArraylist.add(new Entry(i, 0f));
             }
             String month = monthDataArrayList.get(i - 1).getMonth();
             labelNames.add(month);
