@@ -122,24 +122,24 @@ public class SplashScreenActivity extends AppCompatActivity {
 
                     //save districtList
                     for (int i = 0; i < it.getData().getDistrictList().size(); i++) {
-                        CommonDataDamResponse.District districtList = it.getData().getDistrictList().get(i);
-                        Districts dis = new Districts(districtList.getValue(),
-                                districtList.getTextEn(),
-                                districtList.getTextBn(),
-                                districtList.getDivisionId(),
-                                districtList.getDistrictStatus());
+                        CommonDataDamResponse.District district = it.getData().getDistrictList().get(i);
+                        Districts dis = new Districts(district.getValue(),
+                                district.getTextEn(),
+                                district.getTextBn(),
+                                district.getDivisionId(),
+                                district.getDistrictStatus());
                         districts.add(dis);
                     }
 
                     //save upazila
                     for (int i = 0; i < it.getData().getUpazilaList().size(); i++) {
-                        CommonDataDamResponse.Upazila upazilaList = it.getData().getUpazilaList().get(i);
-                        Upazilas upazilas1 = new Upazilas(upazilaList.getValue(),
-                                upazilaList.getTextEn(),
-                                upazilaList.getTextBn(),
-                                upazilaList.getDistrictId(),
-                                upazilaList.getStatus());
-                        upazilas.add(upazilas1);
+                        CommonDataDamResponse.Upazila upazila = it.getData().getUpazilaList().get(i);
+                        Upazilas upazilaEntity = new Upazilas(upazila.getValue(),
+                                upazila.getTextEn(),
+                                upazila.getTextBn(),
+                                upazila.getDistrictId(),
+                                upazila.getStatus());
+                        upazilas.add(upazilaEntity);
                     }
 
                     // Divisions are inserted before districts and districts before upazilas,
@@ -159,7 +159,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         viewModel.commonDropdownResponseLiveData().observe(this, it -> {
             List<CommodityGroup> commodityGroups = new ArrayList<>();
             List<CommoditySubGroup> subGroups = new ArrayList<>();
-            List<CommodityName> commodityName = new ArrayList<>();
+            List<CommodityName> commodityNames = new ArrayList<>();
             List<MeasurementUnit> measurementUnits = new ArrayList<>();
             List<Markets> markets = new ArrayList<>();
             List<Comments> comments = new ArrayList<>();
@@ -181,7 +181,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     //save commodityGroups
                     for (int i = 0; i < it.getData().getCommodityGroupList().size(); i++) {
                         CommonDropdownResponse.CommodityGroup group = it.getData().getCommodityGroupList().get(i);
-                        CommodityGroup group1 = new CommodityGroup(
+                        CommodityGroup groupEntity = new CommodityGroup(
                                 group.getValue(),
                                 group.getOrgId(),
                                 group.getText(),
@@ -189,7 +189,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                                 group.getTextBn(),
                                 group.getStatus()
                         );
-                        commodityGroups.add(group1);
+                        commodityGroups.add(groupEntity);
                     }
                     //save commoditySubGroups
                     for (int i = 0; i < it.getData().getCommoditySubGroupList().size(); i++) {
@@ -206,10 +206,10 @@ public class SplashScreenActivity extends AppCompatActivity {
                         subGroups.add(commoditySubGroup);
                     }
 
-                    //save commodityName
+                    //save commodityNames
                     for (int i = 0; i < it.getData().getCommodityNameList().size(); i++) {
                         CommonDropdownResponse.CommodityName commName = it.getData().getCommodityNameList().get(i);
-                        CommodityName commodityName1 = new CommodityName(
+                        CommodityName commodityNameEntity = new CommodityName(
                                 commName.getValue(),
                                 commName.getCommodityGroupId(),
                                 commName.getCommoditySubGroupId(),
@@ -222,7 +222,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                                 commName.getUnitWholeSale(),
                                 commName.getUnitRetail()
                         );
-                        commodityName.add(commodityName1);
+                        commodityNames.add(commodityNameEntity);
                     }
 
                     //save measurementUnit
@@ -241,7 +241,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     //save markets
                     for (int i = 0; i < it.getData().getMarketList().size(); i++) {
                         CommonDropdownResponse.Market market = it.getData().getMarketList().get(i);
-                        Markets markets1 = new Markets(
+                        Markets marketEntity = new Markets(
                                 market.getValue(),
                                 market.getText(),
                                 market.getTextEn(),
@@ -250,27 +250,27 @@ public class SplashScreenActivity extends AppCompatActivity {
                                 market.getUpazilaId(),
                                 market.getParent()
                         );
-                        markets.add(markets1);
+                        markets.add(marketEntity);
                     }
 
                     //save comments
                     for (int i = 0; i < it.getData().getCommentList().size(); i++) {
                         CommonDropdownResponse.Comment comment = it.getData().getCommentList().get(i);
-                        Comments comments1 = new Comments(
+                        Comments commentEntity = new Comments(
                                 comment.getValue(),
                                 comment.getText(),
                                 comment.getTextEn(),
                                 comment.getTextBn(),
                                 comment.getStatus()
                         );
-                        comments.add(comments1);
+                        comments.add(commentEntity);
                     }
 
                     // Inserts follow group, subgroup, then name, matching the group and subgroup
                     // ids that name rows refer to.
                     dao.insertAllCommodityGroup(commodityGroups);
                     dao.insertAllCommoditySubGroup(subGroups);
-                    dao.insertAllCommodityName(commodityName);
+                    dao.insertAllCommodityName(commodityNames);
                     dao.insertAllMeasurementUnit(measurementUnits);
                     dao.insertAllMarkets(markets);
                     dao.insertAllComments(comments);
